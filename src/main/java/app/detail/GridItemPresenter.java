@@ -1,0 +1,71 @@
+package app.detail;
+
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import c.o.j.s0;
+import c.o.j.u1;
+
+import com.rlxmedia.player.R;
+
+public class GridItemPresenter extends u1 {
+
+    /**
+     * The constructor never sets contentText. It stays null unless assigned before binding.
+     */
+    public static class GridItem {
+        public String contentText;
+        public int labelResId;
+        public int titleResId;
+        public int imageResId;
+
+        public GridItem(int labelResId, int titleResId, int imageResId) {
+            this.labelResId = labelResId;
+            this.titleResId = titleResId;
+            this.imageResId = imageResId;
+        }
+    }
+
+    @Override
+    public void c(u1.a viewHolder, Object item) {
+        s0 cardView = (s0) viewHolder.a_4;
+        GridItem gridItem = (GridItem) item;
+
+        Resources res = cardView.getResources();
+        int width = res.getDimensionPixelSize(R.dimen.grid_item_width);
+        int height = res.getDimensionPixelSize(R.dimen.grid_item_height);
+        // The image size is reset on every bind, so recycled cards keep the fixed resource
+        // dimensions whatever image they showed before.
+        ViewGroup.LayoutParams lp = cardView.u.getLayoutParams();
+        lp.width = width;
+        lp.height = height;
+        cardView.u.setLayoutParams(lp);
+
+        // FIT_CENTER keeps the whole image visible inside the fixed box.
+        cardView.setMainImageScaleType(ImageView.ScaleType.FIT_CENTER);
+        cardView.setTitleText(res.getText(gridItem.titleResId));
+        cardView.setMainImage(res.getDrawable(gridItem.imageResId));
+
+        cardView.setContentText(gridItem.contentText);
+    }
+
+    @Override
+    public u1.a d(ViewGroup parent) {
+        s0 cardView = new s0(parent.getContext());
+
+        cardView.setInfoVisibility(0);
+
+        // Cards must be focusable to be selectable with the D-pad.
+        cardView.setFocusable(true);
+        cardView.setFocusableInTouchMode(true);
+        return new u1.a(cardView);
+    }
+
+    /**
+     * Binding allocates nothing that needs releasing.
+     */
+    @Override
+    public void e(u1.a viewHolder) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.savedstate;
+
+import app.lifecycle.LifecycleOwner;
+
+/**
+ * As an owner of a saveable state, this class should return an implementation of
+ * {@link SavedStateRegistry}.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+
+    /**
+     * Returns a {@link SavedStateRegistry} associated with this SavedStateOwner.
+     */
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import org.json.JSONObject;
+
+public final class zzco extends zzdg {
+    public final RemoteMediaPlayer zzb;
+    public final JSONObject zza;
+
+    public zzco(RemoteMediaPlayer player, GoogleApiClient googleApiClient, JSONObject json) {
+        super(player, googleApiClient);
+        this.zzb = player;
+        this.zza = json;
+    }
+
+    @Override
+    public final void zza(com.google.android.gms.cast.internal.zzw zzw) {
+        // Matches zzcn except for the fifth argument, 1 here against -1 there.
+        RemoteMediaPlayer.zzf(this.zzb).zzE(zzb(), 0, -1L, null, 1, false, null, this.zza);
+    }
+}

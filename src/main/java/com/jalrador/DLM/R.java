@@ -1,0 +1,5 @@
+package com.jalrador.DLM;
+
+public final class R {
+  private R() {}
+}

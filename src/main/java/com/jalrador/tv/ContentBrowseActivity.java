@@ -1,0 +1,18 @@
+package com.jalrador.tv;
+
+import android.os.Bundle;
+
+import c.m.c.m;
+
+import com.rlxmedia.player.R;
+
+/**
+ * Only sets the browse layout; no other setup happens here.
+ */
+public class ContentBrowseActivity extends m {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tv_activity_browse);
+    }
+}
