@@ -1,6 +1,6 @@
 package com.jalrador.DLM;
 
-import lib.common.util.text.StringUtils;
+import app.common.text.util.StringUtils;
 
 /**
  * Java handle over a native decryptor. swigCPtr holds the native address, and swigCMemOwn says

@@ -17,7 +17,7 @@ public class PlaybackHTTPServerParams {
   /**
    * The new native object is owned by this wrapper and is freed by delete or finalize.
    */
-  public PlaybackHTTPServerParams(ContentItem contentItem, ContentItemDataAccessType accessType) {
+  public PlaybackHTTPServerParams(ContentItem contentItem, ContentItemData.AccessType accessType) {
     this(FluxContentJNI.new_PlaybackHTTPServerParams(ContentItem.getCPtr(contentItem), contentItem, accessType.swigValue()), true);
   }
 
@@ -26,8 +26,8 @@ public class PlaybackHTTPServerParams {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  public ContentItemDataAccessType accessType() {
-    return ContentItemDataAccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParams_accessType(swigCPtr, this));
+  public ContentItemData.AccessType accessType() {
+    return ContentItemData.AccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParams_accessType(swigCPtr, this));
   }
 
   public void addMemoryFile(String name, String content) {

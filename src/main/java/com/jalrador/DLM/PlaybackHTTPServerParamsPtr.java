@@ -46,8 +46,8 @@ public class PlaybackHTTPServerParamsPtr {
     return new PlaybackHTTPServerParams(FluxContentJNI.PlaybackHTTPServerParamsPtr___ref____SWIG_0(swigCPtr, this), false);
   }
 
-  public ContentItemDataAccessType accessType() {
-    return ContentItemDataAccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParamsPtr_accessType(swigCPtr, this));
+  public ContentItemData.AccessType accessType() {
+    return ContentItemData.AccessType.swigToEnum(FluxContentJNI.PlaybackHTTPServerParamsPtr_accessType(swigCPtr, this));
   }
 
   public void addMemoryFile(String name, String value) {

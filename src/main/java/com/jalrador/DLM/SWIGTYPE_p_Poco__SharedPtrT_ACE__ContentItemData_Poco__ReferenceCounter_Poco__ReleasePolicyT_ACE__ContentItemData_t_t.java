@@ -1,0 +1,20 @@
+package com.jalrador.DLM;
+
+/**
+ * Opaque handle to a native object that has no Java proxy of its own.
+ */
+public class SWIGTYPE_p_Poco__SharedPtrT_ACE__ContentItemData_Poco__ReferenceCounter_Poco__ReleasePolicyT_ACE__ContentItemData_t_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_Poco__SharedPtrT_ACE__ContentItemData_Poco__ReferenceCounter_Poco__ReleasePolicyT_ACE__ContentItemData_t_t(long cPtr, @SuppressWarnings("unused") boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_Poco__SharedPtrT_ACE__ContentItemData_Poco__ReferenceCounter_Poco__ReleasePolicyT_ACE__ContentItemData_t_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_Poco__SharedPtrT_ACE__ContentItemData_Poco__ReferenceCounter_Poco__ReleasePolicyT_ACE__ContentItemData_t_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,20 @@
+package com.jalrador.DLM;
+
+/**
+ * Opaque handle to a native object that has no Java proxy of its own.
+ */
+public class SWIGTYPE_p_p_ACE__WebSession {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_p_ACE__WebSession(long cPtr, @SuppressWarnings("unused") boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_p_ACE__WebSession() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_p_ACE__WebSession obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
