@@ -1,6 +1,6 @@
 package app.key;
 
-import d.b.a.l.m;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
  * Equality, hashing and the digest all go through the wrapped object, so two keys match exactly
  * when their objects are equal.
  */
-public final class ObjectKey implements m {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -20,10 +20,10 @@ public final class ObjectKey implements m {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        // The digest bytes come from toString() converted with m.a_4, so they follow the object's
-        // text rather than equals().
-        messageDigest.update(object.toString().getBytes(m.a_4));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The digest bytes come from toString() converted with Key.CHARSET, so they follow the
+        // object's text rather than equals().
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.savedstate;
 
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * As an owner of a saveable state, this class should return an implementation of

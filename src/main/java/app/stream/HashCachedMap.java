@@ -3,7 +3,7 @@ package app.stream;
 /**
  * Map that caches its hash code and clears the cache on every change.
  */
-public final class HashCachedMap<K, V> extends c.e.a<K, V> {
+public final class HashCachedMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     /**
      * Zero means "not computed"; a map whose real hash is 0 is recomputed on every hashCode()
      * call.
@@ -11,15 +11,11 @@ public final class HashCachedMap<K, V> extends c.e.a<K, V> {
     public int cachedHash;
 
     @Override
-    public V k(int index, V value) {
+    public V setValueAt(int index, V value) {
         // Clearing before the write keeps a hash from surviving a replaced value.
         cachedHash = 0;
-        // Replaces the value slot directly in the backing array.
-        int arrayIndex = (index << 1) + 1;
-        Object[] array = d;
-        Object old = array[arrayIndex];
-        array[arrayIndex] = value;
-        return (V) old;
+        // Replaces the value slot in the backing array (mArray is package-private, so via super).
+        return super.setValueAt(index, value);
     }
 
     @Override
@@ -37,15 +33,15 @@ public final class HashCachedMap<K, V> extends c.e.a<K, V> {
     }
 
     @Override
-    public void i(c.e.j<? extends K, ? extends V> map) {
+    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
-        super.i(map);
+        super.putAll(map);
     }
 
     @Override
-    public V j(int index) {
+    public V removeAt(int index) {
         cachedHash = 0;
-        return super.j(index);
+        return super.removeAt(index);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.stream;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 import java.util.Queue;
 
 /**
@@ -23,10 +22,9 @@ public class PooledStream extends InputStream {
     public IOException exception;
 
     static {
-        // Reading the field initialises its class before the pool is created.
-        char[] chars = d.b.a.r.j.a_4;
+        // Calling Util.createQueue initialises its class before the pool is created.
         // Starts with no capacity and grows as instances are released.
-        POOL = new ArrayDeque<>(0);
+        POOL = com.bumptech.glide.util.Util.createQueue(0);
     }
 
     @Override

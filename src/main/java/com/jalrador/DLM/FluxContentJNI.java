@@ -2487,4 +2487,17 @@ public class FluxContentJNI {
   public final static native int UserAction_type(long jarg1, UserAction jarg1_);
   public final static native String UserAction_message(long jarg1, UserAction jarg1_);
   public final static native String UserAction_url(long jarg1, UserAction jarg1_);
+  // TitleInfo accessor and UnsignedCharVector list methods; elements travel as short (0 to 255).
+  public final static native String TitleInfo_contentURL(long jarg1, TitleInfo jarg1_);
+  public final static native int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_);
+  public final static native short UnsignedCharVector_doGet(long jarg1, UnsignedCharVector jarg1_, int jarg2);
+  public final static native short UnsignedCharVector_doSet(long jarg1, UnsignedCharVector jarg1_, int jarg2, short jarg3);
+  public final static native void UnsignedCharVector_doAdd__SWIG_0(long jarg1, UnsignedCharVector jarg1_, short jarg2);
+  public final static native void UnsignedCharVector_doAdd__SWIG_1(long jarg1, UnsignedCharVector jarg1_, int jarg2, short jarg3);
+  public final static native short UnsignedCharVector_doRemove(long jarg1, UnsignedCharVector jarg1_, int jarg2);
+  public final static native void UnsignedCharVector_doRemoveRange(long jarg1, UnsignedCharVector jarg1_, int jarg2, int jarg3);
+  public final static native void UnsignedCharVector_reserve(long jarg1, UnsignedCharVector jarg1_, long jarg2);
+  public final static native long UnsignedCharVector_capacity(long jarg1, UnsignedCharVector jarg1_);
+  public final static native boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_);
+  public final static native void UnsignedCharVector_clear(long jarg1, UnsignedCharVector jarg1_);
 }
