@@ -19,13 +19,13 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import android.provider.DocumentsContract;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
+import app.player.ui.CacheHolder;
 import app.player.ui.PrepareDialogFragment;
-import app.player.ui.UsbPrepareListener;
 import com.jalrador.DLM.SWIGTYPE_p_std__istream;
 import com.jalrador.DLM.VirtualFileSystem;
-import com.jalrador.player.ContentManagerActivity;
 import com.google.android.gms.common.util.IOUtils;
 import com.rlxmedia.player.R;
 
@@ -56,9 +56,9 @@ public class UsbDeviceMonitor {
          if(UsbDeviceMonitor.this.statusListener != null) {
             int lastCount = UsbDeviceMonitor.this.lastRemovableCount;
             if(count > lastCount) {
-               ((ContentManagerActivity.UsbStatusHandler)UsbDeviceMonitor.this.statusListener).onUsbStatusChanged(true);
+               UsbDeviceMonitor.this.statusListener.onConnectionChanged(true);
             } else if(count < lastCount) {
-               ((ContentManagerActivity.UsbStatusHandler)UsbDeviceMonitor.this.statusListener).onUsbStatusChanged(false);
+               UsbDeviceMonitor.this.statusListener.onConnectionChanged(false);
             }
          }
 
@@ -78,16 +78,16 @@ public class UsbDeviceMonitor {
             } else {
                UsbDeviceMonitor.log("User denied permission");
                if(UsbDeviceMonitor.this.listener != null) {
-                  UsbPrepareListener prepareListener = (UsbPrepareListener)UsbDeviceMonitor.this.listener;
-                  prepareListener.task.preparer.cancelPrepare();
-                  PrepareDialogFragment fragment = prepareListener.task.fragment;
-                  int marker = PrepareDialogFragment.MARKER;
-                  fragment.showPrepareError("USB device could not be authorized (Not Found).", false, false);
+                  CacheHolder prepareListener = (CacheHolder)UsbDeviceMonitor.this.listener;
+                  prepareListener.delegate.itemData.cancelPrepare();
+                  PrepareDialogFragment fragment = prepareListener.delegate.fragment;
+                  int marker = PrepareDialogFragment.NO_ERROR;
+                  fragment.showError("USB device could not be authorized (Not Found).", false, false);
                }
             }
          } else if(UsbDeviceMonitor.this.statusListener != null) {
             boolean attached = intent.getAction().equals("android.hardware.usb.action.USB_DEVICE_ATTACHED");
-            ((ContentManagerActivity.UsbStatusHandler)UsbDeviceMonitor.this.statusListener).onUsbStatusChanged(attached);
+            UsbDeviceMonitor.this.statusListener.onConnectionChanged(attached);
          }
 
       }
@@ -104,7 +104,7 @@ public class UsbDeviceMonitor {
 
       log("Found USB Device: \"" + manufacturer + "\" (" + serial + ")");
       if(this.listener != null) {
-         ((UsbPrepareListener)this.listener).task.onUsbDeviceFound(serial, manufacturer);
+         ((CacheHolder)this.listener).delegate.authorizeUsb(manufacturer, serial);
       }
 
    }
@@ -144,7 +144,7 @@ public class UsbDeviceMonitor {
 
          if(count != this.removableCount) {
             this.removableCount = count;
-            ((ContentManagerActivity.UsbStatusHandler)this.statusListener).onUsbStatusChanged(count > 0);
+            this.statusListener.onConnectionChanged(count > 0);
          }
       }
    }
@@ -278,25 +278,23 @@ public class UsbDeviceMonitor {
    }
 
 
-   public static class UsbPermissionDialog extends c.m.c.l {
+   public static class UsbPermissionDialog extends DialogFragment {
 
       @Override
       public Dialog onCreateDialog(Bundle savedInstanceState) {
-         c.b.c.k.a builder = new c.b.c.k.a(this.getActivity());
-         builder.a.c = R.drawable.ic_usb;
-         c.b.c.k.a titledBuilder = builder.setTitle(this.getActivity().getString(R.string.usb_device_explain_title));
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+         builder.setIcon(R.drawable.ic_usb);
+         AlertDialog.Builder titledBuilder = builder.setTitle(this.getActivity().getString(R.string.usb_device_explain_title));
          String message = this.getActivity().getString(R.string.usb_device_explain_desc);
-         // message and cancelable flag are set directly on the builder's params
-         AlertController.b_2 params = titledBuilder.a;
-         params.g = message;
-         params.n = true;
+         titledBuilder.setMessage(message);
+         titledBuilder.setCancelable(true);
          titledBuilder.setNegativeButton(R.string.BtnCancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                ((UsbPermissionCallbacks)UsbPermissionDialog.this.getActivity()).onPermissionCancelled();
             }
          });
-         titledBuilder.c(this.getActivity().getString(R.string.usb_device_select), new DialogInterface.OnClickListener() {
+         titledBuilder.setPositiveButton(this.getActivity().getString(R.string.usb_device_select), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                ((UsbPermissionCallbacks)UsbPermissionDialog.this.getActivity()).onDeviceSelected();
@@ -376,8 +374,16 @@ public class UsbDeviceMonitor {
    }
 
    public interface UsbStatusListener {
+      /**
+       * Called with true when a USB storage device was attached, false when one was removed.
+       */
+      void onConnectionChanged(boolean connected);
    }
 
+   /**
+    * Type of listener: the prepare dialog's CacheHolder, through whose delegate a found device is
+    * authorized and a denied permission cancels the preparation.
+    */
    public interface DeviceFoundListener {
    }
 }

@@ -2,20 +2,20 @@ package app.alert;
 
 import android.view.View;
 
-import c.h.l.c0;
-import c.h.l.m;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.jalrador.ui.content.StreamingVideoActivity;
 
-public final class InsetsListener implements m {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
 
    public static final InsetsListener INSTANCE = new InsetsListener();
 
 
    @Override
-   public final c0 a(View view, c0 insets) {
-      int maxIndex = StreamingVideoActivity.maxIndex;
-      view.setPadding(insets.c(), 0, insets.d(), insets.b());
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      int maxIndex = StreamingVideoActivity.queueIndex;
+      view.setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
       return insets;
    }
 }

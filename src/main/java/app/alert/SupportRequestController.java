@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
 import app.player.ContentController;
 import app.player.SettingsFragment;
 import app.player.ui.AlertDialogFragment;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
-import com.jalrador.ui.misc.SupportRequestActivity;
 import com.rlxmedia.player.R;
 
 public abstract class SupportRequestController {
@@ -17,10 +20,10 @@ public abstract class SupportRequestController {
    public String taskId;
    public Handler handler = new Handler();
    public TaskDelegate delegate = null;
-   public c.b.c.l activity;
+   public AppCompatActivity activity;
 
 
-   public SupportRequestController(c.b.c.l activity) {
+   public SupportRequestController(AppCompatActivity activity) {
       this.activity = activity;
    }
 
@@ -69,24 +72,24 @@ public abstract class SupportRequestController {
             SupportRequestController.this.handler.post(new Runnable() {
                @Override
                public void run() {
-                  SupportRequestActivity.RequestSender sender = (SupportRequestActivity.RequestSender)SupportRequestController.this;
+                  SupportRequestController sender = SupportRequestController.this;
                   sender.setBusy(true);
-                  SettingsFragment.disableReviewPrompt(sender.owner);
+                  SettingsFragment.disableReviewPrompt(sender.activity);
                   AlertDialogFragment alert = AlertDialogFragment.newInstance(
                         message.length() == 0
-                              ? sender.owner.getString(R.string.your_request_was_submitted_successfully) : message,
-                        sender.owner.getString(R.string.contact_support));
+                              ? sender.activity.getString(R.string.your_request_was_submitted_successfully) : message,
+                        sender.activity.getString(R.string.contact_support));
                   Bundle arguments = alert.getArguments();
                   arguments.putBoolean("finishActivityOnDismiss", true);
                   alert.setArguments(arguments);
-                  alert.show(sender.owner.getSupportFragmentManager(), "sendSuccessAlert");
+                  alert.show(sender.activity.getSupportFragmentManager(), "sendSuccessAlert");
                }
             });
          }
       }
    }
 
-   public static class ErrorDialogFragment extends c.m.c.l {
+   public static class ErrorDialogFragment extends DialogFragment {
 
       public static final int MARKER;
 
@@ -97,10 +100,10 @@ public abstract class SupportRequestController {
 
       @Override
       public Dialog onCreateDialog(Bundle savedInstanceState) {
-         c.b.c.k.a builder = new c.b.c.k.a(this.getActivity());
-         builder.e(R.string.error);
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+         builder.setTitle(R.string.error);
          String message = this.getArguments().getString("msg");
-         builder.a.g = message;
+         builder.setMessage(message);
          builder.setPositiveButton(R.string.BtnOK, ErrorDismissListener.INSTANCE);
          if(this.getArguments().containsKey("details")) {
             builder.setNegativeButton(R.string.DetailsTitle, new ShowDetailsListener(this));
@@ -110,7 +113,7 @@ public abstract class SupportRequestController {
       }
    }
 
-   public static class DetailsDialogFragment extends c.m.c.l {
+   public static class DetailsDialogFragment extends DialogFragment {
 
       public static final int MARKER;
 
@@ -121,10 +124,10 @@ public abstract class SupportRequestController {
 
       @Override
       public Dialog onCreateDialog(Bundle savedInstanceState) {
-         c.b.c.k.a builder = new c.b.c.k.a(this.getActivity());
-         builder.e(R.string.DetailsTitle);
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+         builder.setTitle(R.string.DetailsTitle);
          String details = this.getArguments().getString("details");
-         builder.a.g = details;
+         builder.setMessage(details);
          builder.setPositiveButton(R.string.BtnOK, DismissListener.INSTANCE);
          builder.setNegativeButton(R.string.BtnCopy, new CopyDetailsListener(this));
          return builder.create();

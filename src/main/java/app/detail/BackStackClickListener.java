@@ -2,26 +2,28 @@ package app.detail;
 
 import android.view.View;
 
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.leanback.app.ErrorSupportFragment;
 
 /**
  * Removes the fragment in one committed transaction; the back stack itself is not popped.
  */
 public final class BackStackClickListener implements View.OnClickListener {
-    public final z fragmentManager;
-    public final c.o.d.o fragment;
+    public final FragmentManager fragmentManager;
+    public final ErrorSupportFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        z fragmentManager = this.fragmentManager;
-        c.o.d.o fragment = this.fragment;
+        FragmentManager fragmentManager = this.fragmentManager;
+        ErrorSupportFragment fragment = this.fragment;
         int i = NetworkActivityFragment.NONE;
-        c.m.c.a transaction = new c.m.c.a(fragmentManager);
-        transaction.k(fragment);
-        transaction.g();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
-    public BackStackClickListener(z fragmentManager, c.o.d.o fragment) {
+    public BackStackClickListener(FragmentManager fragmentManager, ErrorSupportFragment fragment) {
         this.fragmentManager = fragmentManager;
         this.fragment = fragment;
     }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidedAction;
 
 import app.player.ContentController;
-
-import c.m.c.z;
-import c.o.j.h0;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
@@ -19,7 +19,7 @@ import com.jalrador.DLM.ContentManagerDelegate;
  * Base for browse screens tracking one content id and reacting to task results through
  * ContentDelegate.
  */
-public abstract class BaseBrowseFragment extends c.o.d.p {
+public abstract class BaseBrowseFragment extends GuidedStepSupportFragment {
     public String contentId;
 
     public ContentDelegate contentDelegate;
@@ -30,9 +30,9 @@ public abstract class BaseBrowseFragment extends c.o.d.p {
     }
 
     @Override
-    public void l(h0 item) {
+    public void onGuidedActionClicked(GuidedAction item) {
         // Only an item with id -7 starts sign-in; other ids are ignored.
-        if (item.a == -7) {
+        if (item.getId() == -7) {
             NetworkActivityFragment.showNetworkActivity(getFragmentManager());
             onSignInRequired();
         }
@@ -56,26 +56,26 @@ public abstract class BaseBrowseFragment extends c.o.d.p {
 
     public void finishBrowse() {
         NetworkActivityFragment.hideNetworkActivity(getFragmentManager());
-        final z fragmentManager = getFragmentManager();
-        final int backStackCount = fragmentManager.K();
+        final FragmentManager fragmentManager = getFragmentManager();
+        final int backStackCount = fragmentManager.getBackStackEntryCount();
         if (backStackCount > 0) {
             // Walks the back stack from the top; the first entry named "GuidedStepEntrance..." is
-            // popped with flag 1 and the activity stays open.
+            // popped inclusively and the activity stays open.
             for (int i = backStackCount - 1; i >= 0; i--) {
-                final z.j backStackEntry = fragmentManager.J(i);
-                final String entryName = backStackEntry.b();
+                final FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(i);
+                final String entryName = backStackEntry.getName();
                 final boolean inPresentationWizard = entryName != null && entryName.startsWith("GuidedStepEntrance");
 
                 if (inPresentationWizard) {
                     Fragment wizardFragment =
-                            fragmentManager.I("leanBackGuidedStepSupportFragment");
-                    c.o.d.p guidedStepSupportFragment =
-                            wizardFragment instanceof c.o.d.p
-                                    ? (c.o.d.p) wizardFragment : null;
+                            fragmentManager.findFragmentByTag("leanBackGuidedStepSupportFragment");
+                    GuidedStepSupportFragment guidedStepSupportFragment =
+                            wizardFragment instanceof GuidedStepSupportFragment
+                                    ? (GuidedStepSupportFragment) wizardFragment : null;
                     if (guidedStepSupportFragment != null) {
-                        guidedStepSupportFragment.q(1);
+                        guidedStepSupportFragment.setUiStyle(GuidedStepSupportFragment.UI_STYLE_ENTRANCE);
                     }
-                    fragmentManager.Z(backStackEntry.a(), 1);
+                    fragmentManager.popBackStackImmediate(backStackEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     return;
                 }
             }

@@ -3,8 +3,7 @@ package app.detail;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Posted by ContentDelegate when a task for the current content id fails; shows description in an
@@ -22,7 +21,7 @@ public final class ContentFailedRunnable implements Runnable {
         // Context and manager are read when this runs, not when it was posted, so both reflect the
         // fragment at run time.
         Context context = browseFragment.getContext();
-        z fragmentManager = browseFragment.getFragmentManager();
+        FragmentManager fragmentManager = browseFragment.getFragmentManager();
         NetworkActivityFragment.showErrorDialog(context, fragmentManager, str);
     }
 

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.content.Context;
 
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalrador.tv.ItemDetailsFragment;
 
@@ -16,7 +16,7 @@ public final class ErrorDialogRunnable implements Runnable {
     public final void run() {
         ItemDetailsFragment.ItemDataListener itemDataListener = this.listener;
         Context context = itemDataListener.fragment.getContext();
-        z fragmentManager = itemDataListener.fragment.getFragmentManager();
+        FragmentManager fragmentManager = itemDataListener.fragment.getFragmentManager();
         NetworkActivityFragment.showErrorDialog(context, fragmentManager, itemDataListener.fragment.contentItemData.errorDesc());
     }
 

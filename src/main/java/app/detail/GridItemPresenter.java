@@ -4,12 +4,12 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.o.j.s0;
-import c.o.j.u1;
+import androidx.leanback.widget.ImageCardView;
+import androidx.leanback.widget.Presenter;
 
 import com.rlxmedia.player.R;
 
-public class GridItemPresenter extends u1 {
+public class GridItemPresenter extends Presenter {
 
     /**
      * The constructor never sets contentText. It stays null unless assigned before binding.
@@ -28,8 +28,8 @@ public class GridItemPresenter extends u1 {
     }
 
     @Override
-    public void c(u1.a viewHolder, Object item) {
-        s0 cardView = (s0) viewHolder.a_4;
+    public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
+        ImageCardView cardView = (ImageCardView) viewHolder.view;
         GridItem gridItem = (GridItem) item;
 
         Resources res = cardView.getResources();
@@ -37,10 +37,10 @@ public class GridItemPresenter extends u1 {
         int height = res.getDimensionPixelSize(R.dimen.grid_item_height);
         // The image size is reset on every bind, so recycled cards keep the fixed resource
         // dimensions whatever image they showed before.
-        ViewGroup.LayoutParams lp = cardView.u.getLayoutParams();
+        ViewGroup.LayoutParams lp = cardView.getMainImageView().getLayoutParams();
         lp.width = width;
         lp.height = height;
-        cardView.u.setLayoutParams(lp);
+        cardView.getMainImageView().setLayoutParams(lp);
 
         // FIT_CENTER keeps the whole image visible inside the fixed box.
         cardView.setMainImageScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -51,21 +51,21 @@ public class GridItemPresenter extends u1 {
     }
 
     @Override
-    public u1.a d(ViewGroup parent) {
-        s0 cardView = new s0(parent.getContext());
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        ImageCardView cardView = new ImageCardView(parent.getContext());
 
         cardView.setInfoVisibility(0);
 
         // Cards must be focusable to be selectable with the D-pad.
         cardView.setFocusable(true);
         cardView.setFocusableInTouchMode(true);
-        return new u1.a(cardView);
+        return new Presenter.ViewHolder(cardView);
     }
 
     /**
      * Binding allocates nothing that needs releasing.
      */
     @Override
-    public void e(u1.a viewHolder) {
+    public void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
     }
 }

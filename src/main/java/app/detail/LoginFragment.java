@@ -3,8 +3,8 @@ package app.detail;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import c.o.j.g0;
-import c.o.j.h0;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import com.jalrador.DLM.ContentManager;
 import com.rlxmedia.player.R;
@@ -19,58 +19,35 @@ import java.util.List;
 public class LoginFragment extends BaseBrowseFragment {
 
     @Override
-    public void h(List<h0> actions, Bundle savedInstanceState) {
-        getContext();
-
-        h0 fragment = new h0();
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         String emailLabel = getString(R.string.LabelEmail);
-        // Ids 1 and 2 are read back with e(1) and e(2) in onSignInRequired. Changing them here
-        // breaks sign-in.
-        fragment.a = 1;
-        fragment.c_4 = emailLabel;
-        fragment.g = null;
-        fragment.d = null;
-        fragment.h = null;
-        fragment.b = null;
-        fragment.i = 2;
-        fragment.j = 524289;
-        fragment.k = 33;
-        fragment.l = 1;
-        fragment.m = 33;
-        fragment.f = 112;
-        h0 h2 = new h0();
+        // Ids 1 and 2 are read back with findActionById(1) and findActionById(2) in
+        // onSignInRequired. Changing them here breaks sign-in.
+        GuidedAction fragment = new GuidedAction.Builder(getContext())
+                .id(1)
+                .title(emailLabel)
+                .descriptionEditable(true)
+                .descriptionInputType(33)
+                .descriptionEditInputType(33)
+                .build();
         String label = getString(R.string.LabelPassword);
-        h2.a = 2;
-        h2.c_4 = label;
-        h2.g = null;
-        h2.d = null;
-        h2.h = null;
-        h2.b = null;
-        h2.i = 2;
-        h2.j = 524289;
-        // k and m carry the same value. 129 equals InputType.TYPE_CLASS_TEXT |
+        // Both description input types carry the same value. 129 equals InputType.TYPE_CLASS_TEXT |
         // TYPE_TEXT_VARIATION_PASSWORD, as built in WebDialogFragment.
-        h2.k = 129;
-        h2.l = 1;
-        h2.m = 129;
-        h2.f = 112;
+        GuidedAction h2 = new GuidedAction.Builder(getContext())
+                .id(2)
+                .title(label)
+                .descriptionEditable(true)
+                .descriptionInputType(129)
+                .descriptionEditInputType(129)
+                .build();
 
 
-        h0 h3 = new h0();
         String title = getString(R.string.sign_in);
         // -7 sets the button apart from the field ids 1 and 2.
-        h3.a = -7;
-        h3.c_4 = title;
-        h3.g = null;
-        h3.d = null;
-        h3.h = null;
-        h3.b = null;
-        h3.i = 0;
-        h3.j = 524289;
-        h3.k = 524289;
-        h3.l = 1;
-        h3.m = 1;
-        h3.f = 112;
+        GuidedAction h3 = new GuidedAction.Builder(getContext())
+                .id(-7)
+                .title(title)
+                .build();
 
 
         // Both fields are added before the button.
@@ -83,8 +60,8 @@ public class LoginFragment extends BaseBrowseFragment {
     @Override
     public void onSignInRequired() {
         // String.valueOf turns a null entry into the text "null".
-        CharSequence emailAddress = e(1).d;
-        CharSequence password = e(2).d;
+        CharSequence emailAddress = findActionById(1).getDescription();
+        CharSequence password = findActionById(2).getDescription();
 
         setContentId(ContentManager.getTASK_ACCOUNT_UPDATE());
 
@@ -92,15 +69,15 @@ public class LoginFragment extends BaseBrowseFragment {
     }
 
     @Override
-    public g0.a k(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         String title = getString(R.string.sign_in);
-            g0.a guidance;
+            GuidanceStylist.Guidance guidance;
             Drawable icon;
 
             // Requires an attached fragment, since getActivity() is dereferenced.
             icon = getActivity().getDrawable(R.drawable.banner);
 
-            guidance = new g0.a(title, "", "", icon);
+            guidance = new GuidanceStylist.Guidance(title, "", "", icon);
 
         return (guidance);
     }

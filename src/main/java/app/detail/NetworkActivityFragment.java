@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.leanback.app.ErrorSupportFragment;
 
 import com.rlxmedia.player.R;
 
@@ -19,26 +20,26 @@ public class NetworkActivityFragment extends Fragment {
     /**
      * Safe to call repeatedly. An existing fragment with the tag suppresses a second overlay.
      */
-    public static void showNetworkActivity(z fragmentManager) {
-        Fragment fragment = fragmentManager.I("TAG_NETWORK_ACTIVITY");
+    public static void showNetworkActivity(FragmentManager fragmentManager) {
+        Fragment fragment = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if (fragment == null) {
             fragment = new NetworkActivityFragment();
-            c.m.c.a transaction = new c.m.c.a(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Added over android.R.id.content so it covers the whole activity. The tag must match
             // the one used by hideNetworkActivity and showErrorDialog.
-            transaction.j(android.R.id.content, fragment, "TAG_NETWORK_ACTIVITY", 1);
-            transaction.h();
+            transaction.add(android.R.id.content, fragment, "TAG_NETWORK_ACTIVITY");
+            transaction.commitAllowingStateLoss();
         }
     }
     /**
      * Does nothing when no overlay is shown.
      */
-    public static void hideNetworkActivity(z fragmentManager) {
-        Fragment fragment = fragmentManager.I("TAG_NETWORK_ACTIVITY");
+    public static void hideNetworkActivity(FragmentManager fragmentManager) {
+        Fragment fragment = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if (fragment != null) {
-            c.m.c.a transaction = new c.m.c.a(fragmentManager);
-            transaction.k(fragment);
-            transaction.h();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -60,27 +61,23 @@ public class NetworkActivityFragment extends Fragment {
     /**
      * replaces the NetworkActivity fragment, if shown, with an error dialog
      */
-    public static void showErrorDialog(Context context, z fragmentManager, String msg) {
-        c.o.d.o dialog = new c.o.d.o();
-        dialog.n = context.getResources().getDrawable(R.drawable.lb_ic_sad_cloud, null);
-        dialog.j();
-        dialog.o = msg;
-        dialog.k();
-        dialog.p = context.getString(R.string.BtnOK);
-        dialog.i();
-        dialog.q = new BackStackClickListener(fragmentManager, dialog);
-        dialog.i();
+    public static void showErrorDialog(Context context, FragmentManager fragmentManager, String msg) {
+        ErrorSupportFragment dialog = new ErrorSupportFragment();
+        dialog.setImageDrawable(context.getResources().getDrawable(R.drawable.lb_ic_sad_cloud, null));
+        dialog.setMessage(msg);
+        dialog.setButtonText(context.getString(R.string.BtnOK));
+        dialog.setButtonClickListener(new BackStackClickListener(fragmentManager, dialog));
 
         // The overlay removal and the dialog add share one transaction, so they take effect
         // together.
-        c.m.c.a transaction = new c.m.c.a(fragmentManager);
-        Fragment fragment = fragmentManager.I("TAG_NETWORK_ACTIVITY");
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment fragment = fragmentManager.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if (fragment != null) {
-            transaction.k(fragment);
+            transaction.remove(fragment);
         }
 
-        transaction.d(android.R.id.content, dialog);
-        transaction.g();
+        transaction.replace(android.R.id.content, dialog);
+        transaction.commit();
     }
 
 

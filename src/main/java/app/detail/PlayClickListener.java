@@ -1,13 +1,14 @@
 package app.detail;
 
-import c.o.j.f1;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.OnActionClickedListener;
 
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.tv.ItemDetailsFragment;
 
 import java.util.Objects;
 
-public class PlayClickListener implements f1 {
+public class PlayClickListener implements OnActionClickedListener {
 
     public final ItemDetailsFragment fragment;
 
@@ -16,7 +17,7 @@ public class PlayClickListener implements f1 {
     }
 
     @Override
-    public void a(c.o.j.b_2 action) {
+    public void onActionClicked(Action action) {
         ItemDetailsFragment detailsFragment = fragment;
         int flags = ItemDetailsFragment.DEFAULT_FLAGS;
 
@@ -24,7 +25,7 @@ public class PlayClickListener implements f1 {
         // Each click replaces contentItemData with a new play-access item, so earlier requests are
         // not reused.
         detailsFragment.contentItemData = new ContentItemData(detailsFragment.item, ContentItemData.AccessType.ACCESS_PLAY);
-        detailsFragment.new ContentItemListener(detailsFragment.contentItemData);
+        detailsFragment.new ItemDataListener(detailsFragment.contentItemData);
         detailsFragment.contentItemData.setTargetDevice(ContentItemData.TargetDevice.TARGET_DEVICE_STREAM);
         // The overlay is shown before prepare() starts, so it is already up while the item
         // prepares.

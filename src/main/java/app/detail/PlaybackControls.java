@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
-import c.o.j.o1;
+import androidx.leanback.media.PlaybackTransportControlGlue;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.PlaybackControlsRow;
 
-import d.d.a.b.u1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ext.leanback.LeanbackPlayerAdapter;
 
 import app.download.StreamingPlayer;
 
@@ -17,52 +21,46 @@ import java.util.concurrent.TimeUnit;
  * Playback glue with previous/next, rewind and fast-forward controls
  */
 
-public class PlaybackControls extends c.o.f.f<d.d.a.b.f2.a.a> {
+public class PlaybackControls extends PlaybackTransportControlGlue<LeanbackPlayerAdapter> {
     /**
      * Every rewind or fast-forward step moves 10000 ms.
      */
     public static final long SEEK_INTERVAL = TimeUnit.SECONDS.toMillis(10);
 
     public StreamingPlayer playerHost;
-    public o1.g previousAction;
-    public o1.f nextAction;
-    public o1.a fastForwardAction;
-    public o1.e_2 rewindAction;
+    public PlaybackControlsRow.SkipPreviousAction previousAction;
+    public PlaybackControlsRow.SkipNextAction nextAction;
+    public PlaybackControlsRow.FastForwardAction fastForwardAction;
+    public PlaybackControlsRow.RewindAction rewindAction;
 
     public PlaybackControls(Context context, StreamingPlayer playerHost) {
-        super(context, new d.d.a.b.f2.a.a(context, playerHost.player, 16));
+        super(context, new LeanbackPlayerAdapter(context, playerHost.player, 16));
 
         this.playerHost = playerHost;
 
-        previousAction = new o1.g(context);
-        nextAction = new o1.f(context);
-        fastForwardAction = new o1.a(context);
-        rewindAction = new o1.e_2(context);
+        previousAction = new PlaybackControlsRow.SkipPreviousAction(context);
+        nextAction = new PlaybackControlsRow.SkipNextAction(context);
+        fastForwardAction = new PlaybackControlsRow.FastForwardAction(context);
+        rewindAction = new PlaybackControlsRow.RewindAction(context);
     }
 
-    @Override public void i() {
-        u1 pi = playerHost.player;
-        int window = pi.w();
-        // -1 from w() means there is no such window, and then nothing happens.
-        if (window != -1) {
-            pi.n(window, -9223372036854775807L);
-        }
+    @Override public void next() {
+        SimpleExoPlayer pi = playerHost.player;
+        // Without a next window nothing happens.
+        pi.next();
     }
 
-    @Override public void p() {
-        u1 pi = playerHost.player;
-        int window = pi.o();
-        // Same -1 guard as in i(), using o().
-        if (window != -1) {
-            pi.n(window, -9223372036854775807L);
-        }
+    @Override public void previous() {
+        SimpleExoPlayer pi = playerHost.player;
+        // Same as in next(), towards the previous window.
+        pi.previous();
     }
 
     @Override
-    public void a(c.o.j.b_2 action) {
+    public void onActionClicked(Action action) {
         boolean handled = false;
-        // Only rewind and fast-forward are handled locally. Every other action goes to r(action,
-        // null).
+        // Only rewind and fast-forward are handled locally. Every other action goes to
+        // super.onActionClicked(action).
         if ((action == rewindAction) || (action == fastForwardAction)) {
             handled = true;
         }
@@ -71,48 +69,48 @@ public class PlaybackControls extends c.o.f.f<d.d.a.b.f2.a.a> {
                 rewind();
             } else if (action == fastForwardAction) {
                 fastForward();
-            } else if (action instanceof o1.b_2) {
+            } else if (action instanceof PlaybackControlsRow.MultiAction) {
                 // The PlayPause action state might have been updated, trigger UI refresh
-                o1.b_2 multiAction = (o1.b_2) action;
+                PlaybackControlsRow.MultiAction multiAction = (PlaybackControlsRow.MultiAction) action;
 
-                multiAction.c(multiAction.f < multiAction.b() - 1 ? multiAction.f + 1 : 0);
-                c.o.j.d_2 adapter = (c.o.j.d_2) g.e;
+                multiAction.nextIndex();
+                ArrayObjectAdapter adapter = (ArrayObjectAdapter) getControlsRow().getSecondaryActionsAdapter();
                 if (adapter != null) {
                     // Refresh only the PlayPause button to update play/pause icon
-                    int index = adapter.c.indexOf(action);
+                    int index = adapter.indexOf(action);
                     if (index >= 0) {
-                        adapter.a_4.b(index, 1);
+                        adapter.notifyArrayItemRangeChanged(index, 1);
                     }
                 }
             }
         } else {
-            r(action, null);
+            super.onActionClicked(action);
         }
     }
 
 
     @Override
-    public void j(c.o.j.d_2 primaryActionsAdapter) {
-        // Button order is i's action, previous, rewind, fast-forward, next. Previous and next are
+    public void onCreatePrimaryActions(ArrayObjectAdapter primaryActionsAdapter) {
+        // Button order is play/pause, previous, rewind, fast-forward, next. Previous and next are
         // added only when the playlist holds more than one entry.
-        primaryActionsAdapter.f(i = new o1.d_2(c));
+        super.onCreatePrimaryActions(primaryActionsAdapter);
         if (playerHost.mediaInfo.getPlaylistCount() > 1) {
-            primaryActionsAdapter.f(previousAction);
+            primaryActionsAdapter.add(previousAction);
         }
-        primaryActionsAdapter.f(rewindAction);
-        primaryActionsAdapter.f(fastForwardAction);
+        primaryActionsAdapter.add(rewindAction);
+        primaryActionsAdapter.add(fastForwardAction);
         if (playerHost.mediaInfo.getPlaylistCount() > 1) {
-            primaryActionsAdapter.f(nextAction);
+            primaryActionsAdapter.add(nextAction);
         }
     }
 
     @Override public boolean onKey(View v, int keyCode, KeyEvent evt) {
         // Skip keys return true and are never passed to super.
         if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD) {
-            Objects.requireNonNull(this.f);
+            Objects.requireNonNull(getPlayerAdapter());
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD) {
-            Objects.requireNonNull(this.f);
+            Objects.requireNonNull(getPlayerAdapter());
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
             rewind();
@@ -126,19 +124,19 @@ public class PlaybackControls extends c.o.f.f<d.d.a.b.f2.a.a> {
     }
 
     public void rewind() {
-        // Clamped at 0. With g() at 4000, 4000-10000 gives -6000, which becomes 0.
-        long newPosition = g() - SEEK_INTERVAL;
+        // Clamped at 0. With getCurrentPosition() at 4000, 4000-10000 gives -6000, which becomes 0.
+        long newPosition = getCurrentPosition() - SEEK_INTERVAL;
         newPosition = (newPosition < 0) ? 0 : newPosition;
-        f.d(newPosition);
+        getPlayerAdapter().seekTo(newPosition);
     }
 
     public void fastForward() {
-        // Skipped while h() is negative. Otherwise clamped to h(): g()=95000 with h()=100000 gives
-        // 105000, which becomes 100000.
-        if (h() > -1) {
-            long newPosition = g() + SEEK_INTERVAL;
-            newPosition = (newPosition > h()) ? h() : newPosition;
-            f.d(newPosition);
+        // Skipped while getDuration() is negative. Otherwise clamped to getDuration(): a position
+        // of 95000 with a duration of 100000 gives 105000, which becomes 100000.
+        if (getDuration() > -1) {
+            long newPosition = getCurrentPosition() + SEEK_INTERVAL;
+            newPosition = (newPosition > getDuration()) ? getDuration() : newPosition;
+            getPlayerAdapter().seekTo(newPosition);
         }
     }
 }

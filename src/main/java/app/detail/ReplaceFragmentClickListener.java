@@ -3,8 +3,9 @@ package app.detail;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.leanback.app.ErrorSupportFragment;
 
 import com.jalrador.tv.ContentBrowseFragment;
 
@@ -14,9 +15,9 @@ import com.jalrador.tv.ContentBrowseFragment;
  */
 public final class ReplaceFragmentClickListener implements View.OnClickListener {
     public final ContentBrowseFragment fragment;
-    public final c.o.d.o dialogFragment;
+    public final ErrorSupportFragment dialogFragment;
 
-    public ReplaceFragmentClickListener(ContentBrowseFragment fragment, c.o.d.o dialogFragment) {
+    public ReplaceFragmentClickListener(ContentBrowseFragment fragment, ErrorSupportFragment dialogFragment) {
         this.fragment = fragment;
         this.dialogFragment = dialogFragment;
     }
@@ -24,14 +25,14 @@ public final class ReplaceFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        c.o.d.o dialogFragment = this.dialogFragment;
+        ErrorSupportFragment dialogFragment = this.dialogFragment;
         // Remove the dialog fragment, then pop the back stack
-        z fragmentManager = fragment.getFragmentManager();
-        c.m.c.a transaction = new c.m.c.a(fragmentManager);
-        transaction.k(dialogFragment);
-        transaction.g();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(dialogFragment);
+        transaction.commit();
         // Fetched again from the same fragment after the commit above.
-        z backStackManager = fragment.getFragmentManager();
-        backStackManager.A(backStackManager.new o(null, -1, 0), false);
+        FragmentManager backStackManager = fragment.getFragmentManager();
+        backStackManager.popBackStack();
     }
 }

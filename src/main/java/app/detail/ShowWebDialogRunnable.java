@@ -2,6 +2,8 @@ package app.detail;
 
 import android.os.Bundle;
 
+import androidx.leanback.app.GuidedStepSupportFragment;
+
 import com.jalrador.tv.WebDialogActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class ShowWebDialogRunnable implements Runnable {
         bundle.putString("dialogType", webDialogActivity.getIntent().getStringExtra("dialogType"));
         bundle.putString("dialogId", str);
         webDialogFragment.setArguments(bundle);
-        c.o.d.p.d(webDialogActivity, webDialogFragment, android.R.id.content);
+        GuidedStepSupportFragment.addAsRoot(webDialogActivity, webDialogFragment, android.R.id.content);
     }
 
     public ShowWebDialogRunnable(WebDialogActivity.DialogDelegate dialogDelegate, String str) {

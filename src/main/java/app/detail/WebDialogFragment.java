@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputType;
 
-import c.o.j.g0;
-import c.o.j.h0;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.WebDialogField;
@@ -23,18 +24,19 @@ import java.util.List;
 public class WebDialogFragment extends BaseBrowseFragment {
 
     /**
-     * Filled lazily by getDialogFields(), so h, k and onSignInRequired all work on the same
-     * instance.
+     * Filled lazily by getDialogFields(), so onCreateActions, onCreateGuidance and onSignInRequired
+     * all work on the same instance.
      */
     public WebDialogFields dialogFields;
 
     @Override
-    public void h(List<h0> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         WebDialogFields fields = getDialogFields();
-        // The action id is the field index, which lets onSignInRequired map e(i) back to field i.
+        // The action id is the field index, which lets onSignInRequired map findActionById(i) back to
+        // field i.
         // Skipped fields leave gaps in the ids.
         for (int i=0; i<fields.size(); i++) {
-            h0 field = null;
+            GuidedAction field = null;
 
             WebDialogField wf = fields.get(i);
             String label = wf.name();
@@ -62,25 +64,19 @@ public class WebDialogFragment extends BaseBrowseFragment {
             }
 
             if (type != -1) {
-                getContext();
                 String description = wf.description();
                 // Ordinal 0 ends as 0|1=1, plain text. Ordinals 1 and 2 end as 128|1=129, a masked
                 // password.
                 type |= InputType.TYPE_CLASS_TEXT;
 
-                field = new h0();
-                field.a = i;
-                field.c_4 = label;
-                field.g = description;
-                field.d = null;
-                field.h = null;
-                field.b = null;
-                field.i = 2;
-                field.j = 524289;
-                field.k = type;
-                field.l = 1;
-                field.m = type;
-                field.f = 112;
+                field = new GuidedAction.Builder(getContext())
+                        .id(i)
+                        .title(label)
+                        .editTitle(description)
+                        .descriptionEditable(true)
+                        .descriptionInputType(type)
+                        .descriptionEditInputType(type)
+                        .build();
             }
 
             if (field != null) {
@@ -88,22 +84,12 @@ public class WebDialogFragment extends BaseBrowseFragment {
             }
         }
 
-        getContext();
-        h0 h3 = new h0();
         String text = fields.buttonText();
         // -7 cannot clash with field ids, which run from 0 to size-1.
-        h3.a = -7;
-        h3.c_4 = text;
-        h3.g = null;
-        h3.d = null;
-        h3.h = null;
-        h3.b = null;
-        h3.i = 0;
-        h3.j = 524289;
-        h3.k = 524289;
-        h3.l = 1;
-        h3.m = 1;
-        h3.f = 112;
+        GuidedAction h3 = new GuidedAction.Builder(getContext())
+                .id(-7)
+                .title(text)
+                .build();
 
 
 
@@ -120,14 +106,14 @@ public class WebDialogFragment extends BaseBrowseFragment {
         WebDialogFields updated = new WebDialogFields(fields.type());
 
         for (int i=0; i<fields.size(); i++) {
-            c.o.j.b_2 action = e(i);
+            Action action = findActionById(i);
             WebDialogField info = fields.get(i);
             CharSequence editText = null;
             switch (info.type().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
-                    editText = action.d;
+                    editText = action.getLabel2();
                     // String.valueOf turns a null entry into the text "null".
                     info.setValues(String.valueOf(editText));
                     break;
@@ -155,8 +141,8 @@ public class WebDialogFragment extends BaseBrowseFragment {
     }
 
     @Override
-    public g0.a k(Bundle savedInstanceState) {
-        g0.a guidance;
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        GuidanceStylist.Guidance guidance;
 
         Drawable icon = getActivity().getDrawable(R.drawable.tv_remove);
 
@@ -170,7 +156,7 @@ public class WebDialogFragment extends BaseBrowseFragment {
             description = fields.get(0).name();
         }
 
-        guidance = new g0.a(title, description, "", icon);
+        guidance = new GuidanceStylist.Guidance(title, description, "", icon);
 
         return (guidance);
     }

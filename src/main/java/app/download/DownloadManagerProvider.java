@@ -11,14 +11,16 @@ import app.player.ContentController;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.ui.content.StreamingDownloadStatusActivity;
-import com.rlxmedia.player.R;
 
-import d.d.a.b.j2.p;
-import d.d.a.b.j2.w;
-import d.d.a.b.j2.x;
-import d.d.a.b.o2.c0;
-import d.d.a.b.p2.h0.q;
-import d.d.a.b.p2.h0.s;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 import java.util.Objects;
@@ -29,39 +31,39 @@ import java.util.concurrent.Executors;
  * through getInstance().
  */
 public class DownloadManagerProvider {
-    public d.d.a.b.p2.h0.b_2 downloadCache;
-    public d.d.a.b.b2.b_2 databaseProvider;
-    public w downloadManager;
-    public c0 notificationHelper;
+    public Cache downloadCache;
+    public DatabaseProvider databaseProvider;
+    public DownloadManager downloadManager;
+    public DownloadNotificationHelper notificationHelper;
 
     public static DownloadManagerProvider instance = null;
 
     public DownloadManagerProvider() {
     }
 
-    public d.d.a.b.p2.h0.b_2 getDownloadCache(Context context) {
+    public Cache getDownloadCache(Context context) {
         if (downloadCache == null) {
             // The directory comes from the Context of the first call; later calls reuse the cache
             // whatever Context they pass.
             File downloadDirectory = new File(ContentController.getStoragePath(context) + "/streaming_cache");
-            q cacheEvictor = new q();
+            NoOpCacheEvictor cacheEvictor = new NoOpCacheEvictor();
             // Shared with getDownloadManager; whichever getter runs first creates it.
             if (databaseProvider == null) {
-                databaseProvider = new d.d.a.b.b2.c_2(context);
+                databaseProvider = new ExoDatabaseProvider(context);
             }
-            downloadCache = new s(downloadDirectory, cacheEvictor, databaseProvider);
+            downloadCache = new SimpleCache(downloadDirectory, cacheEvictor, databaseProvider);
         }
         return downloadCache;
     }
 
-    public w getDownloadManager(Context context) {
+    public DownloadManager getDownloadManager(Context context) {
         if (downloadManager == null) {
             if (databaseProvider == null) {
-                databaseProvider = new d.d.a.b.b2.c_2(context);
+                databaseProvider = new ExoDatabaseProvider(context);
             }
             // Uses the same cache as getDownloadCache and a fixed pool of six threads.
             downloadManager =
-                    new w(
+                    new DownloadManager(
                             context,
                             databaseProvider,
                             getDownloadCache(context),
@@ -69,8 +71,8 @@ public class DownloadManagerProvider {
                             Executors.newFixedThreadPool(6));
             // Added before initDownloadManager, so the listener is already in place when
             // requirements are first applied.
-            w.d_2 listener = new NotificationListener(this, context);
-            downloadManager.e.add(listener);
+            DownloadManager.Listener listener = new NotificationListener(this, context);
+            downloadManager.addListener(listener);
             // initDownloadManager calls back into this method; downloadManager is already assigned
             // above, so the null check fails and there is no recursion.
             initDownloadManager(context);
@@ -93,10 +95,10 @@ public class DownloadManagerProvider {
                         ? 1
                         : 1 | 2;
         getDownloadManager(context); //Ensure instance was created
-        downloadManager.d(new d.d.a.b.k2.c_2(requirements));
+        downloadManager.setRequirements(new Requirements(requirements));
     }
 
-    public static class NotificationListener implements w.d_2 {
+    public static class NotificationListener implements DownloadManager.Listener {
         public DownloadManagerProvider downloadManagerProvider;
         /**
          * Ids start at 10 and rise by one per notification, so each posts separately instead of
@@ -111,7 +113,7 @@ public class DownloadManagerProvider {
         }
 
         @Override
-        public void a(w downloadManager, p download, Exception finalException) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
             Notification notification;
             PendingIntent intent = null;
             // Without notificationHelper no notification is built, so the intent is left null.
@@ -119,12 +121,12 @@ public class DownloadManagerProvider {
                 Intent activity = new Intent(context, StreamingDownloadStatusActivity.class);
                 // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
                 // PendingIntent, updated in place.
-                intent = PendingIntent.getActivity(context, 0, activity, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent = PendingIntent.getActivity(context, 0, activity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             // State 3 is a completed download, state 4 a failed one
-            if (download.b == 3) {
-                // A completed download marks its item as external storage; d() sets the flag back
-                // to false.
+            if (download.state == Download.STATE_COMPLETED) {
+                // A completed download marks its item as external storage; onDownloadRemoved() sets
+                // the flag back to false.
                 ContentItem contentItem = StreamingPlayer.getContentItem(context, download);
                 if (contentItem != null) {
                     contentItem.setExternalStorage(true);
@@ -132,20 +134,18 @@ public class DownloadManagerProvider {
                 notification =
                         downloadManagerProvider.notificationHelper == null
                                 ? null
-                                : downloadManagerProvider.notificationHelper.a(context,
+                                : downloadManagerProvider.notificationHelper.buildDownloadCompletedNotification(context,
                                 android.R.drawable.stat_sys_download_done,
                                 intent,
-                                null,
-                                R.string.exo_download_completed);
-            } else if (download.b == 4) {
+                                null);
+            } else if (download.state == Download.STATE_FAILED) {
                 notification =
                         downloadManagerProvider.notificationHelper == null
                                 ? null
-                                : downloadManagerProvider.notificationHelper.a(context,
+                                : downloadManagerProvider.notificationHelper.buildDownloadFailedNotification(context,
                                 android.R.drawable.stat_sys_warning,
                                 intent,
-                                null,
-                                R.string.exo_download_failed);
+                                null);
             } else {
                 notification = null;
             }
@@ -162,33 +162,7 @@ public class DownloadManagerProvider {
         }
 
         @Override
-        public void g(w manager) {
-            // The callbacks from here to e() forward unchanged to x along with this listener.
-            x.c(this, manager);
-        }
-
-        @Override
-        public void c(w manager, boolean initialized) {
-            x.a(this, manager, initialized);
-        }
-
-        @Override
-        public void f(w manager, boolean waitingForRequirements) {
-            x.e(this, manager, waitingForRequirements);
-        }
-
-        @Override
-        public void b(w manager, d.d.a.b.k2.c_2 requirements, int notMetRequirements) {
-            x.d(this, manager, requirements, notMetRequirements);
-        }
-
-        @Override
-        public void e(w manager) {
-            x.b(this, manager);
-        }
-
-        @Override
-        public void d(w manager, p download) {
+        public void onDownloadRemoved(DownloadManager manager, Download download) {
             // Clears the external storage flag set when the download completed.
             ContentItem contentItem = StreamingPlayer.getContentItem(context, download);
             if (contentItem != null) {

@@ -1,17 +1,16 @@
 package app.download;
 
-import d.d.a.b.j1;
-import d.d.a.b.u1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-public final class PlaybackPreparer implements j1 {
+public final class PlaybackPreparer implements com.google.android.exoplayer2.PlaybackPreparer {
    public final StreamingPlayer owner;
 
    /**
     * Reads owner.player at call time, so it acts on whatever player the owner holds then.
     */
-   public final void a() {
-      u1 player = this.owner.player;
-      player.b();
+   public final void preparePlayback() {
+      SimpleExoPlayer player = this.owner.player;
+      player.prepare();
    }
 
    public PlaybackPreparer(StreamingPlayer player) {

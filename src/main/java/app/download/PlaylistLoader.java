@@ -1,19 +1,18 @@
 package app.download;
 
-import d.d.a.b.e2.j0;
-import d.d.a.b.e2.t;
-import d.d.a.b.q2.f;
-import d.d.a.b.v0;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.OfflineLicenseHelper;
 
 import java.util.Objects;
 
 /**
- * The callback must be a LicenseDownloader.KeySetCallback, or the casts in run throw
- * ClassCastException.
+ * Downloads the offline license for the request's format and hands the key set id to the
+ * callback's onKeySetId.
  */
 public final class PlaylistLoader implements Runnable {
-   public final j0 cache;
-   public final v0 request;
+   public final OfflineLicenseHelper cache;
+   public final Format request;
    public final StreamingPlayer.PlaybackCallback callback;
 
    @Override
@@ -21,19 +20,16 @@ public final class PlaylistLoader implements Runnable {
       try {
          byte[] data;
          // Calls on the cache are serialized on the cache object.
-         synchronized (this.cache) {
-            f.b(this.request.q != null);
-            data = this.cache.a(2, null, this.request);
-         }
-         ((LicenseDownloader.KeySetCallback) this.callback).onKeySetId(data);
-      } catch (t.a e) {
+         data = this.cache.downloadLicense(this.request);
+         this.callback.onKeySetId(data);
+      } catch (DrmSession.DrmSessionException e) {
          // On this failure the callback is only null-checked, and onKeySetId is never called.
-         Objects.requireNonNull((LicenseDownloader.KeySetCallback) this.callback);
+         Objects.requireNonNull(this.callback);
       }
 
    }
 
-   public PlaylistLoader(j0 downloadCache, v0 request, StreamingPlayer.PlaybackCallback callback) {
+   public PlaylistLoader(OfflineLicenseHelper downloadCache, Format request, StreamingPlayer.PlaybackCallback callback) {
       this.cache = downloadCache;
       this.request = request;
       this.callback = callback;

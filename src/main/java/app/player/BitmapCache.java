@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
+import androidx.collection.LruCache;
+
 import com.jalrador.DLM.ByteVector;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.WebCache;
@@ -20,7 +22,7 @@ import java.util.HashMap;
  */
 public class BitmapCache {
 	public WebCache webCache;
-	public c.e.h<String, Bitmap> bitmapCache;
+	public LruCache<String, Bitmap> bitmapCache;
 
 	public int iconHeight;
 	public int iconWidth;
@@ -101,7 +103,7 @@ public class BitmapCache {
 
 		// Capacity and sizes are in KB: a 256 MiB heap gives 262144 / 8 = 32768 KB, and a 100x100
 		// bitmap with 400 row bytes costs 39 KB.
-		bitmapCache = new c.e.h<String, Bitmap>(cacheSize) {
+		bitmapCache = new LruCache<String, Bitmap>(cacheSize) {
 			@Override
 			public int sizeOf(String key, Bitmap bitmap) {
 				// The cache size will be measured in kilobytes rather than

@@ -19,6 +19,8 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
@@ -146,9 +148,7 @@ public class ContentController {
 
     public static String getStoragePath(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        // Reading the field initialises its class before the nested helper is used.
-        Object sharedState = c.h.d.a.a_4;
-        File[] internalPaths = c.h.d.a.b_2.b(context, null);
+        File[] internalPaths = ContextCompat.getExternalFilesDirs(context, null);
         File defaultDir = internalPaths[0];
 
         // When the first returned directory is null, the app files directory is used instead.
@@ -238,9 +238,7 @@ public class ContentController {
         } catch (PackageManager.NameNotFoundException nnfe) {
         }
 
-        // Reading the field initialises its class before the nested helper is used.
-        Object sharedState = c.h.d.a.a_4;
-        File[] dirs = c.h.d.a.b_2.b(this.context, null);
+        File[] dirs = ContextCompat.getExternalFilesDirs(this.context, null);
         int count = dirs.length;
 
         for (int index = 0; index < count; ++index) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.player.SettingsFragment;
 import app.player.ui.ThemedDialogFragment;
@@ -18,11 +18,10 @@ public class AppReviewDialog extends ThemedDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
-        c.b.c.k.a builder = new c.b.c.k.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String message = getContext().getString(R.string.AppReviewPrompt, getContext().getString(R.string.app_name));
-        // the message is set directly on the builder's params
-        builder.a.g = message;
-        c.b.c.k.a buttonsBuilder = builder
+        builder.setMessage(message);
+        AlertDialog.Builder buttonsBuilder = builder
                 .setPositiveButton(R.string.BtnYes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -51,10 +50,7 @@ public class AppReviewDialog extends ThemedDialogFragment
                 SettingsFragment.disableReviewPrompt(getContext());
             }
         };
-        // the neutral button is set directly on the builder's params
-        AlertController.b_2 params = buttonsBuilder.a;
-        params.l = neutralText;
-        params.m = neutralListener;
+        buttonsBuilder.setNeutralButton(neutralText, neutralListener);
 
         // Create the AlertDialog object and return it
         return buttonsBuilder.create();

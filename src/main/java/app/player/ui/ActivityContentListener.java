@@ -1,7 +1,6 @@
 package app.player.ui;
 
 import android.app.Activity;
-import android.database.DataSetObserver;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,9 +14,8 @@ import com.jalrador.DLM.UserAction;
 import com.jalrador.player.ContentManagerActivity;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import d.d.a.b.j2.p;
-import d.d.a.b.j2.w;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 /**
  * Forwards content manager events to the activity. Each UI update runs on the UI thread, and a
@@ -43,9 +41,9 @@ public class ActivityContentListener extends AbstractContentDelegate {
 
    public void registerDevice() {
       // Turns on messaging auto-init before asking for the instance id. The result of that request
-      // is handled by InstanceIdListener.
+      // is handled by DeviceRegistrationListener.
       FirebaseMessaging.getInstance().setAutoInitEnabled(true);
-      FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new InstanceIdListener(this));
+      FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceRegistrationListener(this));
    }
 
    @Override
@@ -56,30 +54,24 @@ public class ActivityContentListener extends AbstractContentDelegate {
             public void run() {
                ContentManagerActivity activity = ActivityContentListener.this.activity;
                // Rebuilds the pages only when category presence differs from what the adapter was
-               // built with, or when displayMode is 2.
-               if (categoriesChanged != activity.pagerAdapter.hasCategories || activity.displayMode == 2) {
+               // built with, or when usbStatus is 2.
+               if (categoriesChanged != activity.pagerAdapter.hasCategoryGroup || activity.usbStatus == 2) {
                   // Detaches the adapter while its pages are rebuilt and reattaches it only after
                   // observers are told.
-                  activity.viewPager.setAdapter(null);
-                  activity.pagerAdapter.rebuildPages();
+                  activity.pager.setAdapter(null);
+                  activity.pagerAdapter.loadCategories();
                   ContentManagerActivity.CategoryPagerAdapter adapter = activity.pagerAdapter;
                   // notify the pager and all observers that the pages changed
-                  synchronized (adapter) {
-                     DataSetObserver observer = adapter.b;
-                     if (observer != null) {
-                        observer.onChanged();
-                     }
-                  }
-                  adapter.a_4.notifyChanged();
-                  activity.viewPager.setAdapter(activity.pagerAdapter);
-                  activity.tabLayout.setupWithViewPager(activity.viewPager);
-                  ViewPager viewPager = activity.viewPager;
+                  adapter.notifyDataSetChanged();
+                  activity.pager.setAdapter(activity.pagerAdapter);
+                  activity.tabLayout.setupWithViewPager(activity.pager);
+                  ViewPager viewPager = activity.pager;
                   ContentManagerActivity.CategoryPagerAdapter currentAdapter = activity.pagerAdapter;
                   // Selects the first page after any category page. With categories and
-                  // displayMode 2 this gives 2, without categories it gives 1, and with no
+                  // usbStatus 2 this gives 2, without categories it gives 1, and with no
                   // categories in another mode it gives 0.
-                  int firstPage = currentAdapter.hasCategories ? 1 : 0;
-                  viewPager.setCurrentItem(activity.displayMode == 2 ? firstPage + 1 : firstPage);
+                  int firstPage = currentAdapter.hasCategoryGroup ? 1 : 0;
+                  viewPager.setCurrentItem(activity.usbStatus == 2 ? firstPage + 1 : firstPage);
                }
             }
          });
@@ -103,7 +95,7 @@ public class ActivityContentListener extends AbstractContentDelegate {
                   // to take.
                   ActivityContentListener.this.pendingAction = UserAction.ActionType.ACTION_NONE;
                }
-               ActivityContentListener.this.activity.updateCloudStatus();
+               ActivityContentListener.this.activity.refreshContentState();
             }
          });
       }
@@ -112,18 +104,17 @@ public class ActivityContentListener extends AbstractContentDelegate {
 
    @Override
    public void onContentItemChanged(ContentItemChange change) {
-      // Only removing an item held in external storage cancels its downloads. One message 7 is
-      // sent per matching entry, keyed by its download id.
+      // Only removing an item held in external storage cancels its downloads. One removal is
+      // requested per matching entry, keyed by its download id.
       if (change.type() == ContentItemChange.ChangeType.TYPE_REMOVE
             && change.item().storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL) {
          ContentManagerActivity activity = this.activity;
          ContentItem item = change.item();
-         w downloadManager = StreamingPlayer.getDatabaseHelper(activity);
+         DownloadManager downloadManager = StreamingPlayer.getDatabaseHelper(activity);
          // remove every download that belongs to the removed item
-         for (p entry : StreamingPlayer.findPlaylistEntries(activity, item)) {
-            String downloadId = entry.a.c;
-            downloadManager.f_3++;
-            downloadManager.c.obtainMessage(7, downloadId).sendToTarget();
+         for (Download entry : StreamingPlayer.findPlaylistEntries(activity, item)) {
+            String downloadId = entry.request.id;
+            downloadManager.removeDownload(downloadId);
          }
       }
 
@@ -149,7 +140,7 @@ public class ActivityContentListener extends AbstractContentDelegate {
          this.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-               ActivityContentListener.this.activity.updateStatus(status);
+               ActivityContentListener.this.activity.onStatusChanged(status);
             }
          });
       }
@@ -163,12 +154,11 @@ public class ActivityContentListener extends AbstractContentDelegate {
       } else {
          if (action.type() == UserAction.ActionType.ACTION_LOGIN) {
             ContentController controller = ContentController.getInstance(this.activity);
-            // Message 8 is sent only for a login request on a deauthorized device.
+            // All downloads are removed only for a login request on a deauthorized device.
             if (controller.contentManager.deviceStatus() == ContentManager.DeviceStatus.DEVICE_DEAUTHORIZED) {
                // a deauthorized device drops all of its downloads
-               w downloadManager = StreamingPlayer.getDatabaseHelper(this.activity);
-               downloadManager.f_3++;
-               downloadManager.c.obtainMessage(8).sendToTarget();
+               DownloadManager downloadManager = StreamingPlayer.getDatabaseHelper(this.activity);
+               downloadManager.removeAllDownloads();
             }
          }
 

@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.rlxmedia.player.R;
 
-public class AlertDialogFragment extends c.m.c.l {
+public class AlertDialogFragment extends DialogFragment {
 
 	/**
 	 * Shared by both buttons. Negative cancels first; either click is then passed to the fragment
@@ -24,7 +26,7 @@ public class AlertDialogFragment extends c.m.c.l {
 			}
 
 			final String retryFragmentId = getArguments().getString("retryFragmentId");
-			final Fragment fragment = getFragmentManager().I(retryFragmentId);
+			final Fragment fragment = getFragmentManager().findFragmentByTag(retryFragmentId);
 
 			// With no fragment under that tag, the click is not forwarded.
 			if (fragment != null) {
@@ -52,8 +54,8 @@ public class AlertDialogFragment extends c.m.c.l {
 		// -1 means no positive button; only the two branches below replace it.
 		int positiveButtonTitle = -1;
 
-		final c.b.c.k.a builder = new c.b.c.k.a(getActivity()).setTitle(title);
-		builder.a.g = message;
+		final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(title);
+		builder.setMessage(message);
 
 		// Sign-in wins over retry when both are requested.
 		if (getArguments().getBoolean("showSignIn")) {

@@ -2,13 +2,15 @@ package app.player.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.player.ContentController;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 
-public abstract class BaseItemActivity extends c.b.c.l {
+public abstract class BaseItemActivity extends AppCompatActivity {
 
 	public ContentManager contentManager;
 

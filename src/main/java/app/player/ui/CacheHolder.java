@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import usb.DeviceFoundListener;
+import usb.UsbDeviceMonitor.DeviceFoundListener;
 
 /**
  * Adds no behaviour of its own beyond keeping the delegate reachable.

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.rlxmedia.player.R;
 
-import c.m.c.i0;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class CastLoadCallback implements ResultCallback
 {
 	public final PrepareDialogFragment fragment;
-	public final i0 loader;
+	public final FragmentTransaction loader;
 
 	@Override
 	public void onResult(Result result)
@@ -64,10 +64,10 @@ public class CastLoadCallback implements ResultCallback
 		}
 		
 		// Runs on both the success and the failure path.
-		loader.g();
+		loader.commit();
 	}
 		
-	public CastLoadCallback(PrepareDialogFragment in_fragment, i0 in_loader)
+	public CastLoadCallback(PrepareDialogFragment in_fragment, FragmentTransaction in_loader)
 	{
 		fragment = in_fragment;
 		loader = in_loader;

@@ -27,6 +27,9 @@ import com.jalrador.DLM.ShopItems;
 import com.jalrador.player.ContentListFragment;
 import com.jalrador.player.ItemDetailActivity;
 import com.rlxmedia.player.R;
+import com.tonicartos.superslim.GridSLM;
+import com.tonicartos.superslim.LayoutManager;
+import com.tonicartos.superslim.LinearSLM;
 
 // This class adapts between ContentListFragment and RecyclerView
 //
@@ -57,7 +60,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 			public void onClick(View v)
 			{
 				// Header entries have no ContentItem, so a click on them does nothing.
-				ContentItem item = adapter.sectionedItems.get(g()).getSecond();
+				ContentItem item = adapter.sectionedItems.get(getAdapterPosition()).getSecond();
 				if (item != null) {
 					Intent intent = new Intent(itemView.getContext(), ItemDetailActivity.class);
 					intent.putExtra("contentItemId",
@@ -75,7 +78,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 			{
 				// Shop rows start one past the recommendations header. For example, with 10
 				// sectioned entries, position 13 maps to recommended item 2.
-				int pos = g();
+				int pos = getAdapterPosition();
 				pos -= adapter.sectionedItems.size();
 				pos -= 1;
 	        	
@@ -95,7 +98,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 			{
 				// The menu button is hidden on shop rows, so this listener runs only for content
 				// rows.
-				ContentItem item = adapter.sectionedItems.get(g()).getSecond();
+				ContentItem item = adapter.sectionedItems.get(getAdapterPosition()).getSecond();
 				BaseItemActivity itemActivity = (BaseItemActivity)adapter.fragment.getActivity();
 				itemActivity.showPrepareActionDialog(item, ContentItemData.AccessType.ACCESS_PLAY);
 			}
@@ -262,9 +265,9 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 		}
 
 		// set up the layout
-		d.f.a.a.a_2 params = d.f.a.a.a_2.p(holder.itemView.getLayoutParams());
+		GridSLM.LayoutParams params = GridSLM.LayoutParams.from(holder.itemView.getLayoutParams());
 		// 2 for grid mode, 1 for list mode
-		params.l = gridMode ? 2 : 1;
+		params.setSlm(gridMode ? GridSLM.ID : LinearSLM.ID);
 
 		// Fill out the view holder
 		if (groupName != null) {
@@ -276,9 +279,9 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 				tv.setText(groupName);
 			}
 
-			params.o(position);
-			params.f = 1;
-			params.e = true;
+			params.setFirstPosition(position);
+			params.headerDisplay = LayoutManager.LayoutParams.HEADER_INLINE;
+			params.isHeader = true;
 		} else if (shopItem != null) {
 			// A shop item
 			holder.titleView.setText(shopItem.title());
@@ -305,7 +308,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 			// Item is placed in the recommendations section
 			holder.itemView.setOnClickListener(holder.shopClickListener);
 
-			params.o(sectionedItems.size());
+			params.setFirstPosition(sectionedItems.size());
 		} else {
 			// A content item
 			holder.bindItem(item);
@@ -325,10 +328,10 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 				group_index = 0;
 			}
 
-			params.o(group_index);
+			params.setFirstPosition(group_index);
 		}
 
-		params.p = activity.getResources().getDimensionPixelSize(R.dimen.content_item_column_width);
+		params.setColumnWidth(activity.getResources().getDimensionPixelSize(R.dimen.content_item_column_width));
 
 		holder.itemView.setLayoutParams(params);
 	}

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import app.player.ContentController;
 
@@ -28,7 +29,7 @@ public final class DeviceRegistrationListener
         if (!task.isSuccessful()) {
             Log.w("ACE", "getInstanceId failed", task.getException());
         } else {
-            String token = ((d.d.c.l.o) task.getResult()).b();
+            String token = ((InstanceIdResult) task.getResult()).getToken();
             ContentController.getInstance(listener.activity).contentManager.registerDeviceAsync(Build.MODEL, token);
         }
     }

@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.player.ContentController;
 
 import com.jalrador.DLM.ContentExportHelper;
@@ -28,7 +32,7 @@ import java.util.ArrayList;
  * Exports one item, given by the "itemId" argument, to public storage with a progress bar; the
  * export starts in onAttach.
  */
-public class ExportProgressDialogFragment extends c.m.c.l {
+public class ExportProgressDialogFragment extends DialogFragment {
 
 	public ContentExportHelper exportHelper;
 	public String exportPath;
@@ -65,13 +69,13 @@ public class ExportProgressDialogFragment extends c.m.c.l {
 				MediaScannerConnection.scanFile(getActivity(), paths, null, null);
 			}
 
-			c.m.c.l alert = null;
-			final c.m.c.z fragmentManager = getFragmentManager();
-			final c.m.c.a transaction = new c.m.c.a(fragmentManager);
+			DialogFragment alert = null;
+			final FragmentManager fragmentManager = getFragmentManager();
+			final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 			// Removal of this progress dialog is queued now but committed only after any alert is
 			// shown.
-			transaction.k(ExportProgressDialogFragment.this);
+			transaction.remove(ExportProgressDialogFragment.this);
 
 			// An empty error counts as success; the existing-file shortcut reports "" this way.
 			if (exportError != null && exportError.length() > 0) {
@@ -114,7 +118,7 @@ public class ExportProgressDialogFragment extends c.m.c.l {
 			if (alert != null) {
 				alert.show(getFragmentManager(), "alertDialog");
 			}
-			transaction.h();
+			transaction.commitAllowingStateLoss();
 		}
 	};
 

@@ -11,6 +11,8 @@ import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.player.ContentController;
 
 import com.jalrador.DLM.ContentItem;
@@ -93,7 +95,7 @@ public class FeedbackDialogFragment extends ThemedDialogFragment {
 		Bundle args = getArguments();
 		final ContentItem contentItem = ContentController.findItem(getActivity(), args.getString("itemId"));
 
-		c.b.c.k.a builder = new c.b.c.k.a(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle(contentItem.title());
 		builder.setPositiveButton(R.string.share, shareClickListener);
 		builder.setNegativeButton(R.string.BtnCancel, null);

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.player.ContentController;
 
 import com.jalrador.DLM.ContentManager;
@@ -22,7 +27,7 @@ import com.rlxmedia.player.R;
  */
 public abstract class InputDialogFragment extends ThemedDialogFragment {
    public View dialogView;
-   public c.b.c.k dialog;
+   public AlertDialog dialog;
    public InputDialogFragment.TaskObserver taskDelegate = null;
    public String taskId;
    public Handler handler = new Handler();
@@ -31,7 +36,7 @@ public abstract class InputDialogFragment extends ThemedDialogFragment {
     * -1 is DialogInterface.BUTTON_POSITIVE.
     */
    public void setButtonsEnabled(boolean enabled) {
-      this.dialog.c(-1).setEnabled(enabled);
+      this.dialog.getButton(-1).setEnabled(enabled);
       if (this.dialogView instanceof ViewGroup) {
          ViewGroup group = (ViewGroup)this.dialogView;
 
@@ -62,19 +67,19 @@ public abstract class InputDialogFragment extends ThemedDialogFragment {
    public void showError(String msg) {
       // Re-enables the inputs so the user can correct them and confirm again.
       this.setButtonsEnabled(true);
-      c.m.c.z manager = this.getFragmentManager();
-      c.m.c.a transaction = new c.m.c.a(manager);
-      c.m.c.l alert = AlertDialogFragment.newInstance(msg, this.getString(R.string.error));
+      FragmentManager manager = this.getFragmentManager();
+      FragmentTransaction transaction = manager.beginTransaction();
+      DialogFragment alert = AlertDialogFragment.newInstance(msg, this.getString(R.string.error));
       // Hook for subclasses to adjust the transaction before the alert is shown. The default does
       // nothing.
       this.onBeforeErrorAlert(transaction);
       alert.show(transaction, "errorAlert");
    }
 
-   public void onBeforeErrorAlert(c.m.c.i0 transaction) {
+   public void onBeforeErrorAlert(FragmentTransaction transaction) {
    }
 
-   public abstract void buildDialog(c.b.c.k.a builder);
+   public abstract void buildDialog(AlertDialog.Builder builder);
 
    public void bindEditorAction(TextView input) {
       input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -94,7 +99,7 @@ public abstract class InputDialogFragment extends ThemedDialogFragment {
       });
    }
 
-   public void setDialogView(c.b.c.k.a builder, View view) {
+   public void setDialogView(AlertDialog.Builder builder, View view) {
       this.dialogView = view;
       Resources resources = builder.getContext().getResources();
       int horizontalPadding = resources.getDimensionPixelSize(R.dimen.abc_control_padding_material);
@@ -109,7 +114,7 @@ public abstract class InputDialogFragment extends ThemedDialogFragment {
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       // The dialog from super is discarded; the one built below is returned.
       super.onCreateDialog(savedInstanceState);
-      c.b.c.k.a builder = new c.b.c.k.a(this.getActivity());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
       builder.setNegativeButton(R.string.BtnCancel, new DialogInterface.OnClickListener() {
          @Override
          public void onClick(DialogInterface dialogInterface, int which) {
@@ -124,7 +129,7 @@ public abstract class InputDialogFragment extends ThemedDialogFragment {
          @Override
          public void onShow(DialogInterface dialogInterface) {
             // the positive button must not close the dialog by itself
-            InputDialogFragment.this.dialog.c(-1).setOnClickListener(new View.OnClickListener() {
+            InputDialogFragment.this.dialog.getButton(-1).setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
                   InputDialogFragment fragment = InputDialogFragment.this;

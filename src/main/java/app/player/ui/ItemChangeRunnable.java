@@ -26,7 +26,7 @@ public class ItemChangeRunnable implements Runnable {
         int changedPos = adapter.sectionedItems.getPosition(this.item);
         if (changedPos >= 0) {
             
-            ContentListAdapter.ContentViewHolder item = (ContentListAdapter.ContentViewHolder) rView.G(changedPos);
+            ContentListAdapter.ContentViewHolder item = (ContentListAdapter.ContentViewHolder) rView.findViewHolderForAdapterPosition(changedPos);
             // The local name shadows the field; this.item is the changed content item. When no
             // holder is returned, the row is left unchanged.
             if (item != null) {

@@ -39,11 +39,17 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.rlxmedia.player.R;
 
-import d.d.a.b.p1;
-import d.d.a.b.q1;
-import d.d.a.b.z0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.player.ContentController;
 import app.download.DownloadManagerProvider;
@@ -54,7 +60,6 @@ import usb.UsbDeviceMonitor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Progress dialog that runs ContentItemData.prepare for one item and access type, then opens the
@@ -145,13 +150,13 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    c.m.c.z fragmentManager = PrepareDialogFragment.this.getFragmentManager();
-                    c.m.c.a transaction = new c.m.c.a(fragmentManager);
+                    FragmentManager fragmentManager = PrepareDialogFragment.this.getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String retryTag = null;
                     if (keepDialog) {
                         retryTag = "prepareActionDialog";
                     } else {
-                        transaction.k(PrepareDialogFragment.this);
+                        transaction.remove(PrepareDialogFragment.this);
                     }
                     AlertDialogFragment.newInstanceWithOptions(message, PrepareDialogFragment.this.getActivity().getString(R.string.error), retryTag, offerLogin).show(transaction, "errorAlert");
                 }
@@ -192,11 +197,11 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
      * Shown when preparation pauses on a slow connection. It finds the prepare fragment by the
      * "prepareActionDialog" tag, so that fragment must be shown under that tag.
      */
-    public static class SlowDownloadDialog extends c.m.c.l {
+    public static class SlowDownloadDialog extends DialogFragment {
         public DialogInterface.OnClickListener buttonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                PrepareDialogFragment prepareDialogFragment = (PrepareDialogFragment) SlowDownloadDialog.this.getFragmentManager().I("prepareActionDialog");
+                PrepareDialogFragment prepareDialogFragment = (PrepareDialogFragment) SlowDownloadDialog.this.getFragmentManager().findFragmentByTag("prepareActionDialog");
                 // -2 is BUTTON_NEGATIVE ("No"), which lets the download continue. "Yes" cancels
                 // preparation and opens the download status screen instead.
                 if (which == -2) {
@@ -212,10 +217,10 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
 
         @Override
         public Dialog onCreateDialog(Bundle bundle) {
-            c.b.c.k.a alertDialogBuilder = new c.b.c.k.a(getActivity());
-            alertDialogBuilder.e(R.string.connection_speed);
-            alertDialogBuilder.b(R.string.connection_speed_warning);
-            alertDialogBuilder.a.c = R.drawable.ic_alert_warning;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
+            alertDialogBuilder.setTitle(R.string.connection_speed);
+            alertDialogBuilder.setMessage(R.string.connection_speed_warning);
+            alertDialogBuilder.setIcon(R.drawable.ic_alert_warning);
             return alertDialogBuilder.setPositiveButton(R.string.BtnYes, this.buttonListener).setNegativeButton(R.string.BtnNo, this.buttonListener).create();
         }
     }
@@ -224,11 +229,11 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
      * Asks whether to download over mobile data. Like SlowDownloadDialog, it finds the prepare
      * fragment by the "prepareActionDialog" tag.
      */
-    public static class WifiWarningDialog extends c.m.c.l {
+    public static class WifiWarningDialog extends DialogFragment {
         public DialogInterface.OnClickListener buttonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                PrepareDialogFragment prepareDialogFragment = (PrepareDialogFragment) WifiWarningDialog.this.getFragmentManager().I("prepareActionDialog");
+                PrepareDialogFragment prepareDialogFragment = (PrepareDialogFragment) WifiWarningDialog.this.getFragmentManager().findFragmentByTag("prepareActionDialog");
                 // "No" (-2) cancels preparation. Using cancel() rather than dismiss() also fires
                 // the dialog's cancel listener.
                 if (which == -2) {
@@ -251,15 +256,19 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
 
         @Override
         public Dialog onCreateDialog(Bundle bundle) {
-            c.b.c.k.a alertDialogBuilder = new c.b.c.k.a(getActivity());
-            alertDialogBuilder.e(R.string.DownloadWifiWarningTitle);
-            alertDialogBuilder.b(R.string.DownloadWifiWarning);
-            alertDialogBuilder.a.c = R.drawable.ic_alert_warning;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
+            alertDialogBuilder.setTitle(R.string.DownloadWifiWarningTitle);
+            alertDialogBuilder.setMessage(R.string.DownloadWifiWarning);
+            alertDialogBuilder.setIcon(R.drawable.ic_alert_warning);
             return alertDialogBuilder.setPositiveButton(R.string.BtnYes, this.buttonListener).setNegativeButton(R.string.BtnNo, this.buttonListener).create();
         }
     }
 
     public class PrepareDelegate extends ContentItemDataDelegate {
+        /**
+         * The dialog this delegate reports to; UsbDeviceMonitor reaches it through CacheHolder.
+         */
+        public final PrepareDialogFragment fragment = PrepareDialogFragment.this;
         /**
          * Polls statusProgress every 500 ms while it is 0 or more. A negative value switches the
          * bar to indeterminate and stops polling. Polling also stops once the dialog is gone.
@@ -423,7 +432,7 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
                                 // Finding no mass-storage device at all cancels preparation and
                                 // reports it as not found.
                                 if (foundCount == 0) {
-                                    UsbDeviceMonitor.Listener listener = usbDeviceMonitor.listener;
+                                    UsbDeviceMonitor.DeviceFoundListener listener = usbDeviceMonitor.listener;
                                     if (listener != null) {
                                         CacheHolder cacheHolder = (CacheHolder) listener;
                                         cacheHolder.delegate.itemData.cancelPrepare();
@@ -458,70 +467,45 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
                         public void run() {
                             PrepareDialogFragment fragment = PrepareDialogFragment.this;
                             ContentItemData.AccessType accessType = ContentItemData.AccessType.swigToEnum(fragment.getArguments().getInt("action"));
-                            c.m.c.z fragmentManager = fragment.getFragmentManager();
-                            c.m.c.a transaction = new c.m.c.a(fragmentManager);
-                            transaction.k(fragment);
+                            FragmentManager fragmentManager = fragment.getFragmentManager();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
                             int ordinal = accessType.ordinal();
                             // Ordinal 1: with a stream presentation, a download helper is set up
                             // per playlist entry and the streaming download status screen opens.
                             // Otherwise the plain download status screen opens.
                             if (ordinal == 1) {
-                                transaction.g();
+                                transaction.commit();
                                 Intent intent;
                                 if (fragment.delegate.itemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM) {
                                     intent = new Intent(fragment.getActivity(), StreamingDownloadStatusActivity.class);
                                     StreamingPlayer streamingPlayer = new StreamingPlayer(fragment.getActivity(), fragment.delegate.itemData.presentationFileName());
                                     String contentId = fragment.delegate.itemData.contentItem().contentID();
-                                    List<z0> mediaItems = streamingPlayer.buildMediaSources(null);
+                                    List<MediaItem> mediaItems = streamingPlayer.buildMediaSources(null);
                                     for (int index = 0; index < streamingPlayer.mediaInfo.getPlaylistCount(); index++) {
                                         Uri.parse(streamingPlayer.mediaInfo.getPlaylistTitle(index).contentURL());
                                         // Download ids are "<contentId>/<index>"; for example,
                                         // content "abc" with entry 2 gives "abc/2".
                                         String downloadId = String.format(Locale.getDefault(), "%s/%d", contentId, Integer.valueOf(index));
                                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(streamingPlayer.context);
-                                        d.d.a.b.n2.f.e_2 parametersBuilder = new d.d.a.b.n2.f.e_2(streamingPlayer.context);
-                                        parametersBuilder.D = true;
+                                        DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder(streamingPlayer.context);
+                                        parametersBuilder.setForceHighestSupportedBitrate(true);
                                         // Any quality setting other than "high", including the
                                         // "standard" default, takes the limited parameters below.
                                         if (!defaultSharedPreferences.getString("download_quality_video", "standard").equals("high")) {
-                                            parametersBuilder.g = 1279;
-                                            parametersBuilder.h = 719;
+                                            parametersBuilder.setMaxVideoSizeSd();
                                         }
                                         // Assumes buildMediaSources returns one entry per playlist
                                         // index, in the same order.
-                                        z0 mediaItem = mediaItems.get(index);
-                                        d.d.a.b.n2.f.d_2 parameters = parametersBuilder.b();
-                                        d.d.a.b.n0 renderersFactory = new d.d.a.b.n0(streamingPlayer.context);
-                                        d.d.a.b.p2.s dataSourceFactory = new d.d.a.b.p2.s(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
-                                        d.d.a.b.n2.f.d_2 defaultParameters = d.d.a.b.j2.v.n;
-                                        z0.g playbackProperties = mediaItem.b;
-                                        Objects.requireNonNull(playbackProperties);
-                                        boolean noMediaSource = d.d.a.b.q2.k0.D(playbackProperties.a, playbackProperties.b) == 3;
-                                        d.d.a.b.q2.f.b(true);
-                                        d.d.a.b.l2.f0 mediaSource;
-                                        if (noMediaSource) {
-                                            mediaSource = null;
-                                        } else {
-                                            int drmConstant = d.d.a.b.g2.m.a;
-                                            d.d.a.b.l2.t mediaSourceFactory = new d.d.a.b.l2.t(dataSourceFactory, d.d.a.b.g2.a.b);
-                                            mediaSourceFactory.a(null);
-                                            mediaSource = mediaSourceFactory.b(mediaItem);
-                                        }
-                                        p1[] renderers = renderersFactory.a(d.d.a.b.q2.k0.m(), new d.d.a.b.j2.t(), new d.d.a.b.j2.u(), d.d.a.b.j2.f.c, d.d.a.b.j2.a.c);
-                                        q1[] capabilities = new q1[renderers.length];
-                                        for (int rendererIndex = 0; rendererIndex < renderers.length; rendererIndex++) {
-                                            capabilities[rendererIndex] = renderers[rendererIndex].x();
-                                        }
-                                        d.d.a.b.j2.v downloadHelper = new d.d.a.b.j2.v(mediaItem, mediaSource, parameters, capabilities);
+                                        MediaItem mediaItem = mediaItems.get(index);
+                                        DefaultTrackSelector.Parameters parameters = parametersBuilder.build();
+                                        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(streamingPlayer.context);
+                                        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(streamingPlayer.context, StreamingPlayer.createDataSourceFactory());
+                                        // Progressive items get no media source; the others are built
+                                        // without DRM.
+                                        DownloadHelper downloadHelper = DownloadHelper.forMediaItem(mediaItem, parameters, renderersFactory, dataSourceFactory, null);
                                         LicenseDownloadCallback callback = new LicenseDownloadCallback(streamingPlayer, downloadHelper, downloadId);
-                                        d.d.a.b.q2.f.i(downloadHelper.h == null);
-                                        downloadHelper.h = callback;
-                                        d.d.a.b.l2.f0 helperSource = downloadHelper.b;
-                                        if (helperSource != null) {
-                                            downloadHelper.i = new d.d.a.b.j2.v.e_2(helperSource, downloadHelper);
-                                        } else {
-                                            downloadHelper.f_3.post(new d.d.a.b.j2.g(downloadHelper, callback));
-                                        }
+                                        downloadHelper.prepare(callback);
                                     }
                                 } else {
                                     intent = new Intent(fragment.getActivity(), DownloadStatusActivity.class);
@@ -608,7 +592,7 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
                                         break;
                                 }
                                 if (commit) {
-                                    transaction.g();
+                                    transaction.commit();
                                 }
                                 if (intent != null) {
                                     // For remote playback the content id travels as an extra, and
@@ -621,7 +605,7 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
                             } else if (ordinal == 4) {
                                 // Export removes this dialog before the export progress dialog is
                                 // shown.
-                                transaction.g();
+                                transaction.commit();
                                 ContentItem contentItem = fragment.delegate.itemData.contentItem();
                                 ExportProgressDialogFragment exportProgressDialogFragment = new ExportProgressDialogFragment();
                                 Bundle bundle = new Bundle();
@@ -664,6 +648,15 @@ public class PrepareDialogFragment extends ProgressDialogFragment implements Dia
                         public void run() {
                             WebDialogHostFragment newInstance = WebDialogHostFragment.newInstance("DeauthorizeContent");
                             newInstance.listener = new WebDialogHostFragment.PrepareListener() {
+                                @Override
+                                public void onPrepared() {
+                                    PrepareDelegate.this.itemData.resumePrepare();
+                                }
+
+                                @Override
+                                public void onCancelled() {
+                                    PrepareDelegate.this.itemData.cancelPrepare();
+                                }
                             };
                             newInstance.show(PrepareDialogFragment.this.getFragmentManager(), "deauthContentDialog");
                         }

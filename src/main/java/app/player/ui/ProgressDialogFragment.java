@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-public class ProgressDialogFragment extends c.m.c.l {
+import androidx.fragment.app.DialogFragment;
+
+public class ProgressDialogFragment extends DialogFragment {
 
     public void setMessageResource(int messageResourceID) {
         String message = this.getActivity().getString(messageResourceID);

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.jalrador.player.ContentManagerActivity;
 import com.jalrador.player.ShopActivity;
 import com.rlxmedia.player.R;
@@ -12,7 +14,7 @@ import com.rlxmedia.player.R;
 /**
  * Dialog shown after a purchase, letting the user open the library or go back to the shop.
  */
-public class PurchaseCompleteDialog extends BaseDialogFragment {
+public class PurchaseCompleteDialog extends ThemedDialogFragment {
 
     public DialogInterface.OnClickListener dialogButtonListener = new DialogInterface.OnClickListener() {
 
@@ -42,9 +44,9 @@ public class PurchaseCompleteDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         
-	c.b.c.k.a builder = new c.b.c.k.a(getActivity());
-        builder.e(R.string.purchase);
-        builder.b(R.string.purchase_complete_do_you_wish_to_continue_shopping_or_view_new_content_in_your_library_);
+	AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(R.string.purchase);
+        builder.setMessage(R.string.purchase_complete_do_you_wish_to_continue_shopping_or_view_new_content_in_your_library_);
         builder.setPositiveButton(R.string.BtnLibrary, dialogButtonListener);
         builder.setNegativeButton(R.string.BtnShop, dialogButtonListener);
         Dialog dialog = builder.create();

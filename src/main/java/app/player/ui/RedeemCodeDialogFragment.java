@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.player.ContentController;
 
 import com.jalrador.DLM.ContentManager;
@@ -18,7 +21,7 @@ public class RedeemCodeDialogFragment extends InputDialogFragment {
 		// on top; every other result closes it.
 		if (result == ContentManager.ContentTaskResult.TASK_RESULT_NEED_ACCOUNT) {
 			setButtonsEnabled(true);
-			c.m.c.a ft = new c.m.c.a(getFragmentManager());
+			FragmentTransaction ft = getFragmentManager().beginTransaction();
 			SignInDialog.newInstance(true).show(ft, "signInDialog");
 		} else {
 			dismiss();
@@ -26,13 +29,13 @@ public class RedeemCodeDialogFragment extends InputDialogFragment {
 	}
 
 	@Override
-	public void buildDialog(c.b.c.k.a alertDialogBuilder) {
+	public void buildDialog(AlertDialog.Builder alertDialogBuilder) {
 
 		LayoutInflater inflater = getThemedLayoutInflater(alertDialogBuilder);
 		setDialogView(alertDialogBuilder, inflater.inflate(R.layout.dialog_redeem, null));
 
 		// setup titles
-		alertDialogBuilder.e(R.string.redeem_code);
+		alertDialogBuilder.setTitle(R.string.redeem_code);
 		alertDialogBuilder.setPositiveButton(R.string.redeem, null);
 
 		// setup input

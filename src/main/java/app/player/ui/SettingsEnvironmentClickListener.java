@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
 import app.player.ContentController;
@@ -18,7 +18,7 @@ import com.jalrador.player.SettingsFragment;
  * manager's list.
  */
 public class SettingsEnvironmentClickListener
-    implements Preference.e_2 {
+    implements Preference.OnPreferenceClickListener {
 
     public final SettingsFragment settingsFragment;
 
@@ -27,7 +27,7 @@ public class SettingsEnvironmentClickListener
     }
 
     @Override
-    public boolean a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // let the user pick one of the available service environments
         EnvironmentList environments = ContentManager.getAvailableEnvironments();
 
@@ -38,8 +38,8 @@ public class SettingsEnvironmentClickListener
             names[i] = environments.get(i).getFirst();
         }
 
-        c.b.c.k.a builder = new c.b.c.k.a(settingsFragment.getActivity()).setTitle("Select Environment");
-        builder.a.n = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.getActivity()).setTitle("Select Environment");
+        builder.setCancelable(true);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(settingsFragment.getActivity(), android.R.layout.simple_list_item_1, names);
 
@@ -72,9 +72,7 @@ public class SettingsEnvironmentClickListener
 
         };
 
-        AlertController.b_2 params = builder.a;
-        params.r = adapter;
-        params.s = listener;
+        builder.setAdapter(adapter, listener);
         builder.create().show();
         return true;
     }

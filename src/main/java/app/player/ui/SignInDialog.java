@@ -12,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.player.ContentController;
 import com.jalrador.DLM.ContentManager;
@@ -58,7 +61,7 @@ public class SignInDialog extends InputDialogFragment {
         if (args.getBoolean("pendingUnlock")) {
 
 	    // a pending unlock seems to be waiting though
-	    Fragment redeemDlg = getFragmentManager().I("redeemCodeDialog");
+	    Fragment redeemDlg = getFragmentManager().findFragmentByTag("redeemCodeDialog");
 	    // With no redeem dialog returned there is nothing to retry, and sign-in ends here.
 	    if (redeemDlg != null) {
 		
@@ -71,16 +74,16 @@ public class SignInDialog extends InputDialogFragment {
     /*
      * (non-Javadoc)
      * 
-     * @see app.player.ui.InputDialogFragment#buildDialog(c.b.c.k.a)
+     * @see app.player.ui.InputDialogFragment#buildDialog(AlertDialog.Builder)
      */
     @Override
-    public void buildDialog(c.b.c.k.a builder) {
+    public void buildDialog(AlertDialog.Builder builder) {
         
 	LayoutInflater inflater = getThemedLayoutInflater(builder);
         
         setDialogView(builder, inflater.inflate(R.layout.dialog_signin, null));
 
-        builder.e(R.string.sign_in);
+        builder.setTitle(R.string.sign_in);
         builder.setPositiveButton(R.string.sign_in, null);
         
         // submit form when Go key is pressed
@@ -99,11 +102,11 @@ public class SignInDialog extends InputDialogFragment {
 	    
 	    public void onClick(View v) {
 		
-		c.m.c.z fm = getFragmentManager();
-		c.m.c.a ft = new c.m.c.a(fm);
+		FragmentManager fm = getFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
 		
 		// switch dialog modes
-		ft.k(SignInDialog.this);
+		ft.remove(SignInDialog.this);
 
 		// show sign-up dialog
 		String tag = "signupDialog";
@@ -132,8 +135,8 @@ public class SignInDialog extends InputDialogFragment {
 		    }
 		}, 500);
 		
-		c.m.c.z fm = getFragmentManager();
-		c.m.c.a ft = new c.m.c.a(fm);
+		FragmentManager fm = getFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
 
 		// show reset password request dialog
 		String tag = "requestResetPasswordDialog";
@@ -240,8 +243,8 @@ public class SignInDialog extends InputDialogFragment {
             setButtonsEnabled(true);
 
             // device limit reached: let the user manage the registered devices
-            c.m.c.z fm = getFragmentManager();
-            c.m.c.a ft = new c.m.c.a(fm);
+            FragmentManager fm = getFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
 
             String tag = "manageDevicesDialog"; 
             WebDialogHostFragment dialog = WebDialogHostFragment.newInstance("ManageDevices");

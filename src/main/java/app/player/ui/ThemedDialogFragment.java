@@ -2,12 +2,15 @@ package app.player.ui;
 
 import android.view.LayoutInflater;
 
-public class ThemedDialogFragment extends c.m.c.l {
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+public class ThemedDialogFragment extends DialogFragment {
 
     /**
      * Inflates from the builder's context rather than the fragment's activity.
      */
-    public LayoutInflater getThemedLayoutInflater(c.b.c.k.a alertDialogBuilder) {
+    public LayoutInflater getThemedLayoutInflater(AlertDialog.Builder alertDialogBuilder) {
         return LayoutInflater.from(alertDialogBuilder.getContext());
     }
 }

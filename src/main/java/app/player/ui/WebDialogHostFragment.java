@@ -17,7 +17,15 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.player.ContentController;
 import com.jalrador.DLM.ContentManager;
@@ -38,6 +46,16 @@ public class WebDialogHostFragment extends InputDialogFragment {
      * Callback interface for reporting back to parents.
      */
     public interface PrepareListener {
+
+        /**
+         * The web dialog's task finished: the paused preparation may go on.
+         */
+        void onPrepared();
+
+        /**
+         * The web dialog was dismissed before its task finished: the preparation is to be cancelled.
+         */
+        void onCancelled();
     }
 
     /**
@@ -68,7 +86,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
             // let the parent resume the preparation
             if (listener != null) {
         	
-                ((PrepareDialogListener)listener).outer2.outer1.contentManager.resumePrepare();
+                listener.onPrepared();
             }
 
             // The dialog type decides what follows; any type not listed below has no follow-up.
@@ -77,7 +95,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
             if ("Register".equals(dialogType)) {
                 
                 // re-submit the redeem code after signing up
-        	Fragment redeemDlg = getFragmentManager().I("redeemCodeDialog");
+        	Fragment redeemDlg = getFragmentManager().findFragmentByTag("redeemCodeDialog");
                 if (redeemDlg != null) {
                     
                     // restart form submitting
@@ -88,8 +106,8 @@ public class WebDialogHostFragment extends InputDialogFragment {
             } else if ("RequestResetPassword".equals(dialogType)) {
         	
         	// continue with the dialog for executing the password reset
-        	c.m.c.z fm = getFragmentManager();
-        	c.m.c.a ft = new c.m.c.a(fm);
+        	FragmentManager fm = getFragmentManager();
+        	FragmentTransaction ft = fm.beginTransaction();
 
         	String tag = "executeResetPasswordDialog"; 
         	// A finished reset request leads straight to the dialog that carries out the reset.
@@ -99,17 +117,17 @@ public class WebDialogHostFragment extends InputDialogFragment {
             } else if ("ExecuteResetPassword".equals(dialogType)) {
 
                 // Once the password reset has run, a sign-in dialog that is still open is closed.
-                Fragment signInDialog = getFragmentManager().I("signInDialog");
+                Fragment signInDialog = getFragmentManager().findFragmentByTag("signInDialog");
                 if (signInDialog != null) {
                     
                     // reset password succeeded, close sign-in dialog
-                    ((c.m.c.l) signInDialog).dismiss();
+                    ((DialogFragment) signInDialog).dismiss();
                 }
             }
         }
 
 	@Override
-	public void buildDialog(c.b.c.k.a builder) {
+	public void buildDialog(AlertDialog.Builder builder) {
 	    
 	    // display form fields supplied by the content manager
 	    fields = ContentController.getInstance(getActivity()).contentManager.getDialogFields(getArguments().getString("dialogId"));
@@ -133,8 +151,8 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		
 		    // checkbox
 		    case 3:
-            	        newField = new c.b.i.g(context, null);
-            	        ((c.b.i.g) newField).setText(field.name());
+            	        newField = new AppCompatCheckBox(context, null);
+            	        ((AppCompatCheckBox) newField).setText(field.name());
             	        break;
 
 		    // text input fields
@@ -142,7 +160,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		    case 1:
 		    case 2:
 
-		        newField = new c.b.i.d_2(context, null);
+		        newField = new AppCompatAutoCompleteTextView(context, null);
             	        
 		        // remove the trailing ":" from texts
 		        String fieldTitle = field.name();
@@ -152,7 +170,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		            fieldTitle = fieldTitle.substring(0, fieldTitle.length()-1);
 		        }
 
-		        c.b.i.d_2 editor = (c.b.i.d_2) newField;
+		        AppCompatAutoCompleteTextView editor = (AppCompatAutoCompleteTextView) newField;
             	        editor.setHint(fieldTitle);
 
             	        // Done submits the form only when the last field is a text field. If the
@@ -184,7 +202,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		    // link
 		    case 5:
 		        
-		        c.b.i.b0 linkView = new c.b.i.b0(context, null);
+		        AppCompatTextView linkView = new AppCompatTextView(context, null);
 		        // The field value becomes the href and the field name becomes the visible text.
 		        linkView.setText(Html.fromHtml(String.format("<a href=\"%s\">%s</a>", field.getValue(), field.name())));
 		        linkView.setLinksClickable(true);
@@ -204,7 +222,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		    // plain text
 		    case 6:
 		        
-		        c.b.i.b0 textView = new c.b.i.b0(context, null);
+		        AppCompatTextView textView = new AppCompatTextView(context, null);
 		        textView.setText(field.name());
 		        textView.setTextAppearance(context, android.R.style.TextAppearance_Medium);
         
@@ -271,7 +289,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 	    // The forgot-password link is added only on the two device dialogs.
 	    if ("ManageDevices".equals(dialogType) || "DeauthorizeDevice".equals(dialogType)) {
 
-		c.b.i.b0 forgotPwLink = new c.b.i.b0(context, null);
+		AppCompatTextView forgotPwLink = new AppCompatTextView(context, null);
 		forgotPwLink.setText(Html.fromHtml("<a href=\"#\">"+getText(R.string.forgot_password)+"</a>"));
 		forgotPwLink.setTextAppearance(context, android.R.style.TextAppearance_Medium);
 		
@@ -287,8 +305,8 @@ public class WebDialogHostFragment extends InputDialogFragment {
 		    
 		    public void onClick(View v) {
 
-			c.m.c.z fm = getFragmentManager();
-			c.m.c.a ft = new c.m.c.a(fm);
+			FragmentManager fm = getFragmentManager();
+			FragmentTransaction ft = fm.beginTransaction();
 			
 			// show reset password dialog
 			String tag = "executeResetPasswordDialog"; 
@@ -301,7 +319,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 	    setDialogView(builder, layout);
 	    
 	    // configure the enclosing dialog
-	    builder.c(fields.buttonText(), null);
+	    builder.setPositiveButton(fields.buttonText(), null);
 	    builder.setTitle(fields.title());
 	}
 
@@ -330,21 +348,21 @@ public class WebDialogHostFragment extends InputDialogFragment {
 			    case 1:
 			    case 2:
 			        
-				c.b.i.d_2 editor = (c.b.i.d_2) child;
+				AppCompatAutoCompleteTextView editor = (AppCompatAutoCompleteTextView) child;
 				field.setValues(editor.getText().toString());
 				break;
 
 			    // checkbox
 			    case 3:
 			        
-				c.b.i.g switchbox = (c.b.i.g) child;
+				AppCompatCheckBox switchbox = (AppCompatCheckBox) child;
 				// A checkbox is submitted as "1" when checked and "0" otherwise.
 				field.setValues(switchbox.isChecked() ? "1" : "0");
 				break;
 				
 			    // list of values
 			    case 4:
-				c.b.i.x wheel = (c.b.i.x) child;
+				AppCompatSpinner wheel = (AppCompatSpinner) child;
 				int selection = wheel.getSelectedItemPosition();
 				// A position of -1 means nothing is selected, and the field keeps the values it
 				// was copied with.
@@ -384,7 +402,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
 	        if (!prepared) {
 	            
 	            // let the parent cancel the preparation
-		    ((PrepareDialogListener)listener).outer2.outer1.contentManager.cancelPrepare();
+		    listener.onCancelled();
 	        }
 	    }
 	}
@@ -437,7 +455,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
      * Left empty because this fragment builds its own progress dialog in onCreateDialog.
      */
     @Override
-    public void buildDialog(c.b.c.k.a builder) {
+    public void buildDialog(AlertDialog.Builder builder) {
     }
     
     @Override
@@ -445,16 +463,16 @@ public class WebDialogHostFragment extends InputDialogFragment {
     }
 
     @Override
-    public void onErrorAlert(c.m.c.i0 alert) {
+    public void onBeforeErrorAlert(FragmentTransaction alert) {
         
-        alert.k(this);
+        alert.remove(this);
     }
 
     @Override
     public void onTaskFinished(ContentManager.ContentTaskResult res, String error) {
         
-        c.m.c.z fm = getFragmentManager();
-        c.m.c.a ft = new c.m.c.a(fm);
+        FragmentManager fm = getFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
 
         String dialogType = getArguments().getString("dialogType");
         String tag = "webDisplayDialog"; 
@@ -467,7 +485,7 @@ public class WebDialogHostFragment extends InputDialogFragment {
         args.putString("dialogType", dialogType);
         dialog.setArguments(args);
 
-        ft.k(this);
+        ft.remove(this);
         // The listener is handed on before show, so the new dialog can resume or cancel the
         // preparation.
         dialog.listener = this.listener;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Message;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -17,7 +16,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.MediaController;
 
-import c.b.c.k;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalrador.DLM.ContentChapterList;
 import com.jalrador.DLM.ContentItem;
@@ -84,20 +83,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
             }
             ContentChangedListener ccl = contentChangedListener;
             if (ccl != null) {
-                // The listener must be VideoPlaybackActivity.ContentChangedAdapter. Any other
-                // implementation throws ClassCastException here.
-                VideoPlaybackActivity.ContentChangedAdapter cca = (VideoPlaybackActivity.ContentChangedAdapter) ccl;
-                VideoPlaybackActivity activity = cca.owner;
-                activity.handler.removeMessages(1);
-                activity.progressBar.setVisibility(View.INVISIBLE);
-                CharSequence[] audioLangs = activity.videoView.getAudioLanguages();
-                activity.audioMenuItem.setVisible(audioLangs != null && audioLangs.length > 1);
-                activity.subpictureMenuItem.setVisible(activity.videoView.getSubpictureLanguages() != null);
-                CharSequence[] chapters = activity.videoView.getChapters();
-                activity.chaptersMenuItem.setVisible(chapters != null && chapters.length > 1);
-                if (activity.standalone) {
-                    activity.getSupportActionBar().n(!activity.videoView.isInMenu());
-                }
+                ccl.onContentChanged();
             }
             videoWidth = mp.getVideoWidth();
             videoHeight = mp.getVideoHeight();
@@ -178,10 +164,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                     } else {
                         message = errorMessage;
                     }
-                    k.a builder = new k.a(getContext());
-                    builder.e(android.R.string.VideoView_error_title);
-                    builder.a.g = message;
-                    k.a dialogBuilder = builder.setPositiveButton(android.R.string.VideoView_error_button, new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                    builder.setTitle(android.R.string.VideoView_error_title);
+                    builder.setMessage(message);
+                    AlertDialog.Builder dialogBuilder = builder.setPositiveButton(android.R.string.VideoView_error_button, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int whichButton) {
                             // Dismissing the error routes to the completion callback, so the owner
@@ -189,8 +175,8 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                             notifyPlaybackCompleted(FluxVideoView.this);
                         }
                     });
-                    dialogBuilder.a.n = false;
-                    dialogBuilder.f();
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.show();
                 }
             }
             // Always true, so MediaPlayer doesn't also call the completion listener for this
@@ -912,12 +898,28 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
     }
 
     public interface MediaControl {
+        /**
+         * Shows the controls; they hide after timeout ms, or stay up when it is 0.
+         */
+        void show(int timeout);
+
+        void hide();
+
+        boolean isVisible();
     }
 
+    /**
+     * Told when new content has been prepared and is about to play.
+     */
     public interface ContentChangedListener {
+        void onContentChanged();
     }
 
+    /**
+     * Told when the navigation helper switches to new content, before it is prepared.
+     */
     public interface ContentChangingListener {
+        void onContentChanging();
     }
 
     public class NavigationDelegate extends NavHelperDelegate {
@@ -963,19 +965,14 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                         return;
                     // Listeners are detached before the reset so the old stream's callbacks don't
                     // reach this view. playerState 1 keeps start, seek and position reads inert
-                    // until the next URL is prepared. Any queued message 1 is dropped and a new
-                    // one sent after 1000 ms.
+                    // until the next URL is prepared.
                     case 1:
                         playerState = 1;
                         setPlayerListeners(true);
                         mediaPlayer.setDisplay(null);
                         mediaPlayer.reset();
                         if (outerView().contentChangingListener != null) {
-                            VideoPlaybackActivity.ContentChangingAdapter cca = (VideoPlaybackActivity.ContentChangingAdapter) contentChangingListener;
-                            VideoPlaybackActivity activity = cca.owner;
-                            Message notifyMessage = activity.handler.obtainMessage(1);
-                            activity.handler.removeMessages(1);
-                            activity.handler.sendMessageDelayed(notifyMessage, 1000);
+                            contentChangingListener.onContentChanging();
                         }
                         cachedDuration = -1;
                         return;

@@ -114,9 +114,9 @@ public class VideoMediaControlFragment extends Fragment implements FluxVideoView
 		nextButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// handleSkip gets the first chance to act. Chapter skipping applies only outside
-				// menus, and a negative chapter position means there is no chapter to go to.
-				if (!videoView.handleSkip(1) && videoView.navHelper != null && !videoView.isInMenu()) {
+				// seekChapterRelative gets the first chance to act. Chapter skipping applies only
+				// outside menus, and a negative chapter position means there is no chapter to go to.
+				if (!videoView.seekChapterRelative(1) && videoView.navHelper != null && !videoView.isInMenu()) {
 					int chapterPosition = videoView.navHelper.gotoNextChapter();
 					if (chapterPosition >= 0)
 						videoView.seekTo(chapterPosition);
@@ -127,7 +127,7 @@ public class VideoMediaControlFragment extends Fragment implements FluxVideoView
 		previousButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (!videoView.handleSkip(-1) && videoView.navHelper != null && !videoView.isInMenu()) {
+				if (!videoView.seekChapterRelative(-1) && videoView.navHelper != null && !videoView.isInMenu()) {
 					int chapterPosition = videoView.navHelper.gotoPrevChapter();
 					if (chapterPosition >= 0)
 						videoView.seekTo(chapterPosition);

@@ -202,10 +202,29 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 	public int savedPosition = -1;
 
 	public FluxVideoView.ContentChangingListener contentChangingListener = new FluxVideoView.ContentChangingListener() {
-
+		@Override
+		public void onContentChanging() {
+			// Any queued message 1 is dropped and a new one sent after 1000 ms, so the progress
+			// bar shows only when the next content takes longer than that to prepare.
+			Message notifyMessage = handler.obtainMessage(1);
+			handler.removeMessages(1);
+			handler.sendMessageDelayed(notifyMessage, 1000);
+		}
 	};
 	public FluxVideoView.ContentChangedListener contentChangedListener = new FluxVideoView.ContentChangedListener() {
-
+		@Override
+		public void onContentChanged() {
+			handler.removeMessages(1);
+			progressBar.setVisibility(View.INVISIBLE);
+			CharSequence[] audioLangs = videoView.getAudioLanguages();
+			audioMenuItem.setVisible(audioLangs != null && audioLangs.length > 1);
+			subpictureMenuItem.setVisible(videoView.getSubpictureLanguages() != null);
+			CharSequence[] chapters = videoView.getChapters();
+			chaptersMenuItem.setVisible(chapters != null && chapters.length > 1);
+			if (standalone) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(!videoView.isInMenu());
+			}
+		}
 	};
 
 	//	Menu listener support
@@ -252,9 +271,6 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 		}
 		//	Release the player and the playback server
 		if (videoView.mediaPlayer != null) {
-			videoView.playbackStopped = true;
-			videoView.currentSource = null;
-			videoView.currentContent = null;
 			RemuxNavHelper navHelper = videoView.navHelper;
 			if (navHelper != null)
 				navHelper.stop();
@@ -270,7 +286,7 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 			videoView.playbackServer.delete();
 			// Both states are reset to 0 after release so the view no longer treats the released
 			// player as active.
-			videoView.currentState = 0;
+			videoView.playerState = 0;
 			videoView.targetState = 0;
 		}
 		mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);

@@ -35,16 +35,9 @@ import com.radaee.pdf.Global;
 import com.radaee.pdf.Page;
 import com.radaee.reader.PDFReader;
 import com.radaee.util.PDFThumbView;
+import com.radaee.view.PDFPage;
+import com.radaee.view.PDFViewThumb;
 import com.rlxmedia.player.R;
-
-import d.e.b.b_2;
-import d.e.b.f;
-import d.e.b.g;
-import d.e.b.h;
-import d.e.b.i;
-import d.e.b.j;
-import d.e.b.k;
-import d.e.b.l;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,7 +77,7 @@ public class PDFReaderActivity extends ContentViewerActivity {
     };
     private void hideSystemUIDelayed() {
         cancelDelayedSystemUIHide();
-        if (((SystemUiVisibilityController) mSystemUiHider).isVisible) {
+        if (((SystemUiVisibilityController) mSystemUiHider).systemUiVisible) {
             mHandler.postDelayed(mHideSystemUIRunnable, 3000);
         }
     }
@@ -165,8 +158,8 @@ public class PDFReaderActivity extends ContentViewerActivity {
 
         SystemUiVisibilityController systemUiController = new SystemUiVisibilityController(this, mPDFReader, HIDER_FLAGS);
         mSystemUiHider = systemUiController;
-        systemUiController.anchorView.setOnSystemUiVisibilityChangeListener(systemUiController.systemUiVisibilityChangeListener);
-        mSystemUiHider.visibilityListener = new VisibilityController.VisibilityListener() {
+        systemUiController.view.setOnSystemUiVisibilityChangeListener(systemUiController.uiVisibilityListener);
+        mSystemUiHider.listener = new VisibilityController.VisibilityListener() {
             @Override
             public void onVisibilityChange(boolean visible) {
                 ActionBar actionBar = getSupportActionBar();
@@ -208,74 +201,9 @@ public class PDFReaderActivity extends ContentViewerActivity {
             this.mDoc.SetCache(Global.tmp_path + "/temp.dat");
 
             // Attach the document to the reader and create the view for the configured view mode
-            PDFReader reader = this.mPDFReader;
-            reader.k();
-            reader.s = this.mReaderListener;
-            reader.d = this.mDoc;
-            reader.v = false;
-            int backColor;
-            switch (Global.def_view) {
-                case 1: {
-                    i view = new i(reader.getContext());
-                    view.J = reader.v;
-                    reader.c = view;
-                    backColor = 0xFFCCCCCC;
-                    break;
-                }
-                case 2:
-                    reader.c = new g(reader.getContext());
-                    backColor = 0xFFFFFFFF;
-                    break;
-                case 3: {
-                    h view = new h(reader.getContext());
-                    int pageCount = reader.d.GetPageCount();
-                    boolean[] pageFlags = new boolean[pageCount];
-                    for (int n = 0; n < pageCount; n++) {
-                        pageFlags[n] = false;
-                    }
-                    view.J = null;
-                    view.K = pageFlags;
-                    view.L = reader.v;
-                    view.m();
-                    if (view.t != null) {
-                        view.t.g(false);
-                    }
-                    reader.c = view;
-                    backColor = 0xFFCCCCCC;
-                    break;
-                }
-                case 4:
-                case 6: {
-                    h view = new h(reader.getContext());
-                    view.J = null;
-                    view.K = null;
-                    view.L = reader.v;
-                    view.m();
-                    if (view.t != null) {
-                        view.t.g(false);
-                    }
-                    reader.c = view;
-                    backColor = 0xFFCCCCCC;
-                    break;
-                }
-                case 5:
-                    reader.c = new j(reader.getContext());
-                    backColor = 0xFFCCCCCC;
-                    break;
-                default: {
-                    l view = new l(reader.getContext());
-                    view.J = 1;
-                    reader.c = view;
-                    backColor = 0xFFCCCCCC;
-                    break;
-                }
-            }
-            reader.c.r(reader.d, 4, backColor, reader);
-            reader.c.t(reader.getWidth(), reader.getHeight());
+            this.mPDFReader.PDFOpen(this.mDoc, false, this.mReaderListener);
 
-            this.mPDFThumbView.c.r(this.mDoc, 8, 0x40CCCCCC, this.mPDFThumbView);
-            this.mPDFThumbView.c.L = this.mThumbListener;
-            this.mPDFThumbView.c.t(this.mPDFThumbView.getWidth(), mPDFThumbView.getHeight());
+            this.mPDFThumbView.thumbOpen(this.mDoc, this.mThumbListener);
 
             // Document loaded: get metadata and initiate rendering
             String title = this.mDoc.GetMeta("Title");
@@ -292,82 +220,16 @@ public class PDFReaderActivity extends ContentViewerActivity {
     }
 
     public void executeSearchQuery(String query) {
-        int	 result = -1;
-
         if (!mSearchQuery.equalsIgnoreCase(query)) {
 
             mSearchQuery = query;
-            d.e.b.f reader = mPDFReader.c;
-            if (reader.o != null) {
-                // Restart the search from the current page
-                int pageNo = reader.g(0, 0);
-                reader.j.e();
-                b_2 finder = reader.j;
-                finder.a = query;
-                finder.b = false;
-                finder.c = false;
-                finder.h = reader.a_4;
-                finder.d = pageNo;
-                if (finder.g != null) {
-                    if (finder.i != null) {
-                        finder.i.Close();
-                        finder.i = null;
-                    }
-                    finder.g.Close();
-                    finder.g = null;
-                }
-                finder.e = -1;
-                finder.f = 0;
-            }
+            // Restart the search from the current page
+            mPDFReader.PDFFindStart(query, false, false);
         }
 
         if (mSearchQuery.length() > 0) {
-            d.e.b.f reader = mPDFReader.c;
-            if (reader.o != null) {
-
-                // Advance to the next match on the current page if there is one
-                b_2 finder = reader.j;
-                if (finder.a != null) {
-                    if (!finder.k)
-                        finder.a();
-                    finder.j = 1;
-                    synchronized (finder) {
-                        finder.l = false;
-                        finder.m = false;
-                    }
-                    if (finder.g != null) {
-                        finder.k = true;
-                        int current = finder.e;
-                        int count = finder.f;
-                        if (current < count)
-                            finder.e = current + 1;
-                        if (finder.e < count) {
-                            result = 1;
-                        } else if (finder.d >= finder.h.GetPageCount() - 1) {
-                            result = 0;
-                        } else {
-                            finder.k = false;
-                        }
-                    } else {
-                        finder.k = false;
-                    }
-                } else {
-                    result = 0;
-                }
-
-                if (result == 1) {
-                    if (reader.t != null)
-                        reader.t.c(true);
-                    reader.e();
-                } else if (result == 0) {
-                    if (reader.t != null)
-                        reader.t.c(false);
-                } else {
-                    // Continue the search on the worker thread
-                    Handler handler = reader.i.c;
-                    handler.sendMessage(handler.obtainMessage(2, reader.j));
-                }
-            }
+            // Advance to the next match
+            mPDFReader.PDFFind(1);
         }
     }
 
@@ -423,8 +285,8 @@ public class PDFReaderActivity extends ContentViewerActivity {
         }
 
 
-        this.mPDFThumbView.c.c();
-        this.mPDFReader.k();
+        this.mPDFThumbView.thumbClose();
+        this.mPDFReader.PDFClose();
         this.mDoc.Close();
         try {
             this.mPDFStream.finalize();
@@ -554,7 +416,7 @@ public class PDFReaderActivity extends ContentViewerActivity {
     }
     
     public void setCurrentPage(int page) {
-        this.mPDFReader.m(page);
+        this.mPDFReader.PDFGotoPage(page);
     }
 
 	private static int PDF_PERMISSION_COPY = 16;
@@ -611,32 +473,17 @@ public class PDFReaderActivity extends ContentViewerActivity {
         android.print.PrintManager printManager = (android.print.PrintManager)getSystemService(Context.PRINT_SERVICE);
         printManager.print(jobName, new PDFPrintAdapter(this.mPDFStream), null);
     }
-    public d.e.b.k.a mThumbListener = new d.e.b.k.a() {
+    public PDFViewThumb.PDFThumbListener mThumbListener = new PDFViewThumb.PDFThumbListener() {
         @Override
         public void OnPageClicked(int page_no) {
-            mPDFReader.m(page_no);
+            mPDFReader.PDFGotoPage(page_no);
         }
     };
-    public PDFReader.a mReaderListener = new PDFReader.a() {
+    public PDFReader.PDFReaderListener mReaderListener = new PDFReader.PDFReaderListener() {
         @Override
         public void OnPageChanged(int page_no) {
 
-            d.e.b.k thumb_view = mPDFThumbView.c;
-            d.e.b.c_2[] pages = thumb_view.o;
-            if (pages != null) {
-                int pno = page_no;
-                if (pno < 0) pno = 0;
-                if (pno >= pages.length) pno = pages.length - 1;
-                thumb_view.J = pno;
-                int x = pages[pno].h;
-                x += pages[pno].f / 2;
-                x -= thumb_view.c / 2;
-                int sx = thumb_view.b.getCurrX();
-                thumb_view.b.startScroll(thumb_view.b.getCurrX(), thumb_view.b.getCurrY(), x - sx, 0, 1000);
-                if (thumb_view.t != null) {
-                    thumb_view.t.g(false);
-                }
-            }
+            mPDFThumbView.thumbGotoPage(page_no);
 
             mCurrentPageIndex = page_no;
             mPageLabel.setText(String.format("%d/%d", mCurrentPageIndex+1, mDoc.GetPageCount()));
@@ -657,10 +504,10 @@ public class PDFReaderActivity extends ContentViewerActivity {
             cancelDelayedSystemUIHide();
             // Toggle the system UI
             SystemUiVisibilityController systemUiController = (SystemUiVisibilityController) mSystemUiHider;
-            if (systemUiController.isVisible) {
+            if (systemUiController.systemUiVisible) {
                 mSystemUiHider.applyVisibility();
             } else {
-                systemUiController.anchorView.setSystemUiVisibility(systemUiController.showFlags);
+                systemUiController.view.setSystemUiVisibility(systemUiController.hiddenFlags);
             }
         }
 
@@ -694,107 +541,9 @@ public class PDFReaderActivity extends ContentViewerActivity {
         }
 
         @Override
-        public void OnAnnotClicked(d.e.b.c_2 page, Page.Annotation annot) {
+        public void OnAnnotClicked(PDFPage page, Page.Annotation annot) {
             // Perform the action of the annotation selected in the reader
-            PDFReader reader = mPDFReader;
-            if (reader.g == 100 && reader.j.f() != null) {
-                Page.Annotation annotation = reader.h;
-                if (annotation != null) {
-                    int dest = annotation.GetDest();
-                    if (dest >= 0) {
-                        reader.c.l(dest);
-                    }
-
-                    String js = reader.h.GetJS();
-                    if (reader.s != null && js != null) {
-                        reader.s.OnOpenJS(js);
-                    }
-
-                    String uri = reader.h.GetURI();
-                    if (reader.s != null && uri != null) {
-                        reader.s.OnOpenURI(uri);
-                    }
-
-                    String movie = reader.h.GetMovie();
-                    if (movie != null) {
-                        int pos = movie.lastIndexOf('\\');
-                        if (pos < 0) pos = movie.lastIndexOf('/');
-                        if (pos < 0) pos = movie.lastIndexOf(':');
-                        String moviePath = Global.tmp_path + "/" + movie.substring(pos + 1);
-                        reader.h.GetMovieData(moviePath);
-                        if (reader.s != null) {
-                            reader.s.OnOpenMovie(moviePath);
-                        }
-                    }
-
-                    String sound = reader.h.GetSound();
-                    if (sound != null) {
-                        int[] paras = new int[4];
-                        int pos = sound.lastIndexOf('\\');
-                        if (pos < 0) pos = sound.lastIndexOf('/');
-                        if (pos < 0) pos = sound.lastIndexOf(':');
-                        String soundPath = Global.tmp_path + "/" + sound.substring(pos + 1);
-                        reader.h.GetSoundData(paras, soundPath);
-                        if (reader.s != null) {
-                            reader.s.OnOpenSound(paras, soundPath);
-                        }
-                    }
-
-                    String attachment = reader.h.GetAttachment();
-                    if (attachment != null) {
-                        int pos = attachment.lastIndexOf('\\');
-                        if (pos < 0) pos = attachment.lastIndexOf('/');
-                        if (pos < 0) pos = attachment.lastIndexOf(':');
-                        String attachmentPath = Global.tmp_path + "/" + attachment.substring(pos + 1);
-                        reader.h.GetAttachmentData(attachmentPath);
-                        if (reader.s != null) {
-                            reader.s.OnOpenAttachment(attachmentPath);
-                        }
-                    }
-
-                    String model = reader.h.Get3D();
-                    if (model != null) {
-                        int pos = model.lastIndexOf('\\');
-                        if (pos < 0) pos = model.lastIndexOf('/');
-                        if (pos < 0) pos = model.lastIndexOf(':');
-                        String modelPath = Global.tmp_path + "/" + model.substring(pos + 1);
-                        reader.h.Get3DData(modelPath);
-                        if (reader.s != null) {
-                            reader.s.OnOpen3D(modelPath);
-                        }
-                    }
-
-                    int checkStatus = reader.h.GetCheckStatus();
-                    if (reader.d.CanSave() && checkStatus >= 0) {
-                        if (checkStatus == 0) {
-                            reader.h.SetCheckValue(true);
-                        } else if (checkStatus == 1) {
-                            reader.h.SetCheckValue(false);
-                        } else if (checkStatus == 2 || checkStatus == 3) {
-                            reader.h.SetRadio();
-                        }
-                        reader.c.s(reader.j);
-                        if (reader.s != null) {
-                            reader.s.OnPageModified(reader.j.d);
-                        }
-                    }
-
-                    if (reader.h.GetReset() && reader.d.CanSave()) {
-                        reader.h.SetReset();
-                        reader.c.s(reader.j);
-                        if (reader.s != null) {
-                            reader.s.OnPageModified(reader.j.d);
-                        }
-                    }
-
-                    String target = reader.h.GetSubmitTarget();
-                    if (target != null && reader.s != null) {
-                        reader.s.OnOpenURI(target + "?" + reader.h.GetSubmitTarget());
-                    }
-
-                    reader.l();
-                }
-            }
+            mPDFReader.PDFPerformAnnot();
         }
     };
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.player.ui.ThemedDialogFragment;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public class PDFReaderChapterSelectFragment extends ThemedDialogFragment {
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		c.b.c.k.a builder = new c.b.c.k.a(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		
 		// Replaces the default of 10 with 16 dp in pixels, so indentation follows screen density.
 		mIdentPixels = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
@@ -97,8 +99,8 @@ public class PDFReaderChapterSelectFragment extends ThemedDialogFragment {
 		// Reads the key written by newInstance. getInt gives 0 when the key is absent.
 		mChapterListAdapter.setCurrentPage(getArguments().getInt("currentPage"));
 		
-		builder.a(mChapterListAdapter, mChapterListItemClickListener);
-		final c.b.c.k dlg = builder.create();
+		builder.setAdapter(mChapterListAdapter, mChapterListItemClickListener);
+		final AlertDialog dlg = builder.create();
 		dlg.setCanceledOnTouchOutside(true);
 		
 		// Once the dialog is shown, jump to the current position in the list
@@ -106,7 +108,7 @@ public class PDFReaderChapterSelectFragment extends ThemedDialogFragment {
 			
 			@Override
 			public void onShow(DialogInterface di) {
-				dlg.e.g.setSelection(mChapterListAdapter.getInitialScrollPos());
+				dlg.getListView().setSelection(mChapterListAdapter.getInitialScrollPos());
 			}
 		});
 		

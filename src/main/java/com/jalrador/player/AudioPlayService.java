@@ -1,7 +1,6 @@
 package com.jalrador.player;
 
 import android.annotation.SuppressLint;
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -20,6 +19,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
+import androidx.core.app.NotificationCompat;
 import androidx.media.session.MediaButtonReceiver;
 
 import app.player.BitmapCache;
@@ -29,15 +29,10 @@ import app.player.ui.AudioFocusListener;
 import app.player.ui.MediaButtonReceiver2;
 import app.player.ui.PlaybackTarget;
 
-import c.h.c.h;
-import c.h.c.k;
-
 import com.jalrador.DLM.Bookmark;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.rlxmedia.player.R;
-
-import java.util.ArrayList;
 
 /**
  * Started and bound service that plays a content item chapter by chapter. It owns the player, the
@@ -86,6 +81,9 @@ public class AudioPlayService extends Service implements PlaybackTarget {
     }
 
     public class LocalBinder extends Binder {
+        public AudioPlayService getService() {
+            return AudioPlayService.this;
+        }
     }
 
 
@@ -125,7 +123,7 @@ public class AudioPlayService extends Service implements PlaybackTarget {
             contentId = intent.getStringExtra("contentItemDataId");
             if (!contentId.equals(currentContentItemId)) {
                 ContentController cc = ContentController.getInstance(this);
-                newItem = cc.contentItems.get(contentId);
+                newItem = cc.itemsById.get(contentId);
                 // An item counts as new only if its id differs and its contentID also differs from
                 // the current item.
                 if (currentItem == null || !currentItem.contentItem().contentID().equals(newItem.contentItem().contentID())) {
@@ -155,6 +153,16 @@ public class AudioPlayService extends Service implements PlaybackTarget {
 
                 player = new PlaybackController(this, currentItem);
                 player.completionCallback = new PlaybackController.CompletionCallback() {
+                    @Override
+                    public void onPlaybackComplete() {
+                        // The last chapter has ended: the item resumes from its beginning next
+                        // time, and the notification and the service end with playback. The
+                        // player is kept for a screen that is still bound.
+                        saveBookmark(true);
+                        notificationManager.cancel(R.layout.audio_view);
+                        releasePlayer(false);
+                        stopSelf();
+                    }
                 };
                 player.chapterListener = new PlaybackController.ChapterListener() {
 
@@ -207,22 +215,21 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                     mediaSession.setCallback(mediaSessionCallback, null);
                 }
 
-                ArrayList<PlaybackStateCompat.CustomAction> actions = new ArrayList<>();
-                PlaybackStateCompat pbState = new PlaybackStateCompat(
-                        PlaybackStateCompat.STATE_PLAYING, 0L, 0L, 1.0f,
-                        PlaybackStateCompat.ACTION_STOP |
+                PlaybackStateCompat pbState = new PlaybackStateCompat.Builder()
+                        .setState(PlaybackStateCompat.STATE_PLAYING, 0L, 1.0f, SystemClock.elapsedRealtime())
+                        .setActions(PlaybackStateCompat.ACTION_STOP |
                                 PlaybackStateCompat.ACTION_PAUSE |
                                 PlaybackStateCompat.ACTION_PLAY |
                                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS |
-                                PlaybackStateCompat.ACTION_SKIP_TO_NEXT,
-                        0, null, SystemClock.elapsedRealtime(), actions, -1L, null);
-                mediaSession.a_4.h(pbState);
+                                PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
+                        .build();
+                mediaSession.setPlaybackState(pbState);
 
                 MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
-                metadataBuilder.d(MediaMetadataCompat.METADATA_KEY_ARTIST, currentItem.contentItem().director());
-                metadataBuilder.d(MediaMetadataCompat.METADATA_KEY_ALBUM, currentItem.contentItem().title());
+                metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, currentItem.contentItem().director());
+                metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, currentItem.contentItem().title());
                 metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, coverArt);
-                mediaSession.a_4.m(metadataBuilder.build());
+                mediaSession.setMetadata(metadataBuilder.build());
             } else {
                 stopSelf();
             }
@@ -369,45 +376,42 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                         resultIntent,
                         0
                 );
-        mediaSession.b.a().b();
+        mediaSession.getController().getMetadata().getDescription();
 
-        k ncb = new k(this, "AudioNotificationChannel");
-        ncb.f(currentItem.contentItem().title());
-        ncb.e(title);
-        ncb.g(Notification.FLAG_ONGOING_EVENT, true);
-        ncb.v.icon = R.drawable.ic_stat_play;
-        ncb.h(thumbnail);
-        ncb.g = resultPendingIntent;
-        ncb.s = 1;
-        ncb.a(new h(R.drawable.ic_av_previous, "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)));
+        NotificationCompat.Builder ncb = new NotificationCompat.Builder(this, "AudioNotificationChannel");
+        ncb.setContentTitle(currentItem.contentItem().title());
+        ncb.setContentText(title);
+        ncb.setOngoing(true);
+        ncb.setSmallIcon(R.drawable.ic_stat_play);
+        ncb.setLargeIcon(thumbnail);
+        ncb.setContentIntent(resultPendingIntent);
+        ncb.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        ncb.addAction(new NotificationCompat.Action(R.drawable.ic_av_previous, "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)));
 
         // Media style showing the three actions in the compact view, tied to the media session
-        c.s.e.c_2 cs = new c.s.e.c_2();
+        androidx.media.app.NotificationCompat.MediaStyle cs = new androidx.media.app.NotificationCompat.MediaStyle();
         // Indexes 0, 1, 2 match the order actions are added: previous, then play/pause, then next.
         // Keep that order.
-        cs.b = new int[]{0, 1, 2};
-        cs.c_4 = mediaSession.c();
-        if (ncb.l != cs) {
-            ncb.l = cs;
-            cs.i(ncb);
-        }
+        cs.setShowActionsInCompactView(0, 1, 2);
+        cs.setMediaSession(mediaSession.getSessionToken());
+        ncb.setStyle(cs);
 
         PendingIntent stopPendingIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP);
 
         // Dismissing the notification sends a stop media button event.
-        ncb.v.deleteIntent = stopPendingIntent;
+        ncb.setDeleteIntent(stopPendingIntent);
 
         if (player.state == 3)
-            ncb.a(new h(R.drawable.ic_av_pause, "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
+            ncb.addAction(new NotificationCompat.Action(R.drawable.ic_av_pause, "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
         else
-            ncb.a(new h(R.drawable.ic_av_play, "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
-        ncb.a(new h(R.drawable.ic_av_next, "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_NEXT)));
+            ncb.addAction(new NotificationCompat.Action(R.drawable.ic_av_play, "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
+        ncb.addAction(new NotificationCompat.Action(R.drawable.ic_av_next, "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_NEXT)));
 
         if (startForegroundPending) {
-            startForeground(R.layout.audio_view, ncb.b());
+            startForeground(R.layout.audio_view, ncb.build());
             startForegroundPending = false;
         } else
-            notificationManager.notify(R.layout.audio_view, ncb.b());
+            notificationManager.notify(R.layout.audio_view, ncb.build());
     }
 
     @Override
@@ -415,12 +419,12 @@ public class AudioPlayService extends Service implements PlaybackTarget {
         // Forward media button key events to the media session's controller
         if (mediaSession != null && intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) && intent.hasExtra(Intent.EXTRA_KEY_EVENT)) {
             KeyEvent ke = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-            MediaControllerCompat controller = mediaSession.b;
+            MediaControllerCompat controller = mediaSession.getController();
             if (ke == null) {
                 // Thrown when a media button intent carries a null key event extra.
                 throw new IllegalArgumentException("KeyEvent may not be null");
             }
-            controller.a_4.e(ke);
+            controller.dispatchMediaButtonEvent(ke);
         }
         // Actions other than these are ignored.
         switch (intent.getAction()) {
@@ -520,18 +524,16 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                         break;
                 }
 
-                ArrayList<PlaybackStateCompat.CustomAction> actions = new ArrayList<>();
-
-                PlaybackStateCompat pbState = new PlaybackStateCompat(
-                        state, 0L, 0L, 1.0f,
-                        PlaybackStateCompat.ACTION_STOP |
+                PlaybackStateCompat pbState = new PlaybackStateCompat.Builder()
+                        .setState(state, 0L, 1.0f, SystemClock.elapsedRealtime())
+                        .setActions(PlaybackStateCompat.ACTION_STOP |
                                 PlaybackStateCompat.ACTION_PAUSE |
                                 PlaybackStateCompat.ACTION_PLAY |
                                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS |
-                                PlaybackStateCompat.ACTION_SKIP_TO_NEXT,
-                        0, null, SystemClock.elapsedRealtime(), actions, -1L, null);
+                                PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
+                        .build();
 
-                mediaSession.a_4.h(pbState);
+                mediaSession.setPlaybackState(pbState);
                 // Uses the service's current player rather than the callback argument.
                 updateNotification(AudioPlayService.this.player.chapter);
             }

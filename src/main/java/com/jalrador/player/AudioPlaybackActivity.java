@@ -23,7 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import c.b.c.k;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.Download;
@@ -61,7 +61,7 @@ public class AudioPlaybackActivity extends ContentViewerActivity
   {
     super.onCreate(savedInstanceState);
     
-    getSupportActionBar().n(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     
     setContentView(R.layout.audio_view);
     
@@ -92,8 +92,8 @@ public class AudioPlaybackActivity extends ContentViewerActivity
       public void run(AudioPlayService svc)
       {
         // Tells the service the screen is visible again, then refreshes its notification to match.
-        svc.activityInBackground = false;
-        svc.updateNotification(svc.player.currentChapter);
+        svc.notificationsEnabled = false;
+        svc.updateNotification(svc.player.chapter);
 
         ImageView coverImage = (ImageView) findViewById(R.id.coverImageView);
         
@@ -155,8 +155,8 @@ public class AudioPlaybackActivity extends ContentViewerActivity
     if (service != null)
     {
       // The flag and notification are set before unbinding, while the service is still reachable.
-      service.activityInBackground = true;
-      service.updateNotification(service.player.currentChapter);
+      service.notificationsEnabled = true;
+      service.updateNotification(service.player.chapter);
       
       unbindService(serviceConnection);
       service = null;
@@ -354,11 +354,11 @@ public class AudioPlaybackActivity extends ContentViewerActivity
       
       // Listeners are registered before the UI is filled and before the pending action runs, so
       // later changes reach this screen.
-      service.audioChapterChangeListener = preparedListener;
+      service.chapterChangeListener = preparedListener;
       service.playerStateListener = stateListener;
       
       // Fills chapter, duration and seek bar for the chapter already loaded before binding.
-      preparedListener.onChapterChanged(null, service.player.currentChapter);
+      preparedListener.onChapterChanged(null, service.player.chapter);
       
       if (pendingAction != null)
       {
@@ -421,10 +421,9 @@ public class AudioPlaybackActivity extends ContentViewerActivity
       if (mContentItemData == null)
         return null;
       
-      k.a b = new k.a(this);
-      b.e(mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.TrackListTitle : R.string.ChapterListTitle);
-      b.a.r = new ChapterListAdapter(this);
-      b.a.s = new DialogInterface.OnClickListener()
+      AlertDialog.Builder b = new AlertDialog.Builder(this);
+      b.setTitle(mContentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC ? R.string.TrackListTitle : R.string.ChapterListTitle);
+      b.setAdapter(new ChapterListAdapter(this), new DialogInterface.OnClickListener()
       {
         @Override
         public void onClick(DialogInterface dialog, int which)
@@ -432,7 +431,7 @@ public class AudioPlaybackActivity extends ContentViewerActivity
           // which is 0-based, while chapters are numbered from 1.
           service.player.playChapter(which + 1);
         }
-      };
+      });
       return b.create();
     
     default:

@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalrador.DLM.ContentItem;
 import com.rlxmedia.player.R;
@@ -24,7 +24,7 @@ import app.ui.visibility.VisibilityController;
  * Shows a book in a WebView served by a ContentSession that exists only between onResume and
  * onPause.
  */
-public class BookReaderActivity extends l
+public class BookReaderActivity extends AppCompatActivity
 {
   public WebView pageView;
   public ContentItem contentItem;
@@ -53,7 +53,7 @@ public class BookReaderActivity extends l
   {
     super.onCreate(savedInstanceState);
     
-    getSupportActionBar().f();
+    getSupportActionBar().hide();
     
     setContentView(R.layout.activity_book_reader);
     
@@ -110,7 +110,7 @@ public class BookReaderActivity extends l
     
     SystemUiVisibilityController visibilityController = new SystemUiVisibilityController(this, pageView, 0);
     uiVisibilityHelper = visibilityController;
-    visibilityController.view.setOnSystemUiVisibilityChangeListener(visibilityController.visibilityChangeListener);
+    visibilityController.view.setOnSystemUiVisibilityChangeListener(visibilityController.uiVisibilityListener);
   }
   
   @Override

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.m.c.v0;
+import androidx.fragment.app.ListFragment;
 
 import com.jalrador.DLM.ContentCategory;
 import com.rlxmedia.player.R;
 
 import app.player.ContentController;
 
-public class CategoryListFragment extends v0
+public class CategoryListFragment extends ListFragment
 {
   public ContentCategory category;
   
@@ -73,11 +73,11 @@ public class CategoryListFragment extends v0
   {
     category = ContentController.getInstance(context).contentManager.categories().findByPath(path);
     // The adapter is attached only once a category is known.
-    f(adapter);
+    setListAdapter(adapter);
   }
   
   @Override
-  public void e(ListView l, View v, int position, long id)
+  public void onListItemClick(ListView l, View v, int position, long id)
   {
     if (category == null)
       return;

@@ -15,6 +15,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.core.app.NavUtils;
+
 import app.player.ContentController;
 import app.player.ContentSession;
 import app.player.ContentViewerActivity;
@@ -109,7 +111,7 @@ onStart()
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().n(true);		
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);		
 		
 		setContentView(R.layout.content_browser_view);
 		
@@ -136,9 +138,9 @@ onStart()
 	    		// Toolbar visibility is decided per URL as each page starts loading.
 	    		NavigationInformation navInfo	=	navigator.server.getNavigationInformation(url);
 	    		if	(navInfo.getHasToolbar())		    			        		
-	    			getSupportActionBar().f();	    		
+	    			getSupportActionBar().hide();	    		
 	    		else	    			
-	    			getSupportActionBar().v();	    			
+	    			getSupportActionBar().show();	    			
 	      	};
 	      	
 	        @Override
@@ -147,7 +149,7 @@ onStart()
 	        	Uri	uri	=	Uri.parse(url);
                 if	(uri.getScheme().equalsIgnoreCase("fpreader")	&&	uri.getHost().equalsIgnoreCase("close"))	
                 {
-                    c.h.a.O((Activity) activity);
+                    NavUtils.navigateUpFromSameTask((Activity) activity);
                     return	true;
                 }
                 

@@ -18,7 +18,7 @@ public class ContentListActivity extends BaseItemActivity
 onCreate(Bundle savedInstanceState) 
 	{		
 	    super.onCreate(savedInstanceState);	    
-	    getSupportActionBar().n(true);
+	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	    
 		setContentView(R.layout.activity_content_list);
 
@@ -29,7 +29,7 @@ onCreate(Bundle savedInstanceState)
 		// Set title
 		this.setTitle(ContentController.getInstance(this).contentManager.categories().findByPath(category).title());
 		
-		getSupportActionBar().r(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 	};	
 	
 };

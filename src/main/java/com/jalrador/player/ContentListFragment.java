@@ -29,9 +29,6 @@ import com.jalrador.DLM.SectionedContentItemList;
 import com.rlxmedia.player.R;
 import com.tonicartos.superslim.LayoutManager;
 
-import d.f.a.e_2;
-import d.f.a.f;
-
 /**
  * Fragment listing the items of one category. It supports search, pull to refresh and deferred
  * image loading while scrolling.
@@ -112,7 +109,7 @@ public class ContentListFragment extends Fragment
 
 
 	    		this.recyclerView = (RecyclerView)contentListView.findViewById(R.id.recyclerView);
-				this.recyclerView.h(scrollListener);
+				this.recyclerView.addOnScrollListener(scrollListener);
 				this.recyclerView.setLayoutManager(new LayoutManager(this.getContext()));
 				this.recyclerView.setAdapter(new ContentListAdapter(this, this.contentList, this.sectioned));
 			    
@@ -131,18 +128,18 @@ public class ContentListFragment extends Fragment
 	 * While scrolling, pending image requests are cancelled. Once scrolling stops, images are
 	 * requested for the visible rows whose load was deferred.
 	 */
-	public RecyclerView.q	scrollListener	=	new RecyclerView.q()
+	public RecyclerView.OnScrollListener	scrollListener	=	new RecyclerView.OnScrollListener()
 	{
 		@Override
 		public	void	
-		a(RecyclerView view,	int newState)
+		onScrollStateChanged(RecyclerView view,	int newState)
 		{					
 			final ContentListAdapter listAdapter = (ContentListAdapter)getAdapter();
 			boolean scrolling = newState !=	RecyclerView.SCROLL_STATE_IDLE;
 			RecyclerView recyclerView = ContentListFragment.this.recyclerView;
 			
 			// Stop requesting images while scrolling
-			listAdapter.scrolling = scrolling;
+			listAdapter.hasMore = scrolling;
 			if	(scrolling)
 				listAdapter.imageLoader.webCache.cancelPendingRequests();
 			else
@@ -150,18 +147,9 @@ public class ContentListFragment extends Fragment
 				// Force image load for new sub-views
 		        LayoutManager layoutManager	=	(LayoutManager)	recyclerView.getLayoutManager();
 				
-				// Calculate exact initial and final views here
-				int initialItem	=	-1;
-		        View initialView = layoutManager.q1();	        
-		        if (initialView !=	null) 
-		        	initialItem = layoutManager.V(initialView);
-		        
-		        e_2 bottomSection = new e_2(layoutManager, layoutManager.B(layoutManager.C()-1));
-		        f bottomRowHelper = layoutManager.z1(bottomSection);
-		        View bottomItem = bottomRowHelper.j(bottomSection.a);
-				int finalItem	=	-1;
-		        if	(bottomItem !=	null)
-					finalItem = bottomRowHelper.a_4.V(bottomItem);
+				// Calculate exact initial and final views here (-1 when there is none)
+				int initialItem	=	layoutManager.findFirstVisibleItemPosition();
+				int finalItem	=	layoutManager.findLastVisibleItemPosition();
 				// The last visible index is clamped to the last item, so the get() below stays in
 				// range.
 				if	(finalItem >= listAdapter.sectionedItems.size())
@@ -170,13 +158,13 @@ public class ContentListFragment extends Fragment
 				// Force image load of visible items in the range
 				for (int itemIdx = initialItem; itemIdx <=	finalItem;	itemIdx++)
 				{    							        
-			        View itemView = layoutManager.x(itemIdx);
+			        View itemView = layoutManager.findViewByPosition(itemIdx);
 			        if	(itemView!=null)			        
     				{
-    					ContentListAdapter.ContentViewHolder viewHolder = (ContentListAdapter.ContentViewHolder) recyclerView.I(itemIdx, false);	    								
+    					ContentListAdapter.ContentViewHolder viewHolder = (ContentListAdapter.ContentViewHolder) recyclerView.findViewHolderForLayoutPosition(itemIdx);	    								
     					if	(viewHolder !=	null	&&	viewHolder.hasPendingImage)	
     					{	    						
-    				    	ContentItem	contentItem = listAdapter.sectionedItems.get(recyclerView.L(itemView)).getSecond();	    		    	
+    				    	ContentItem	contentItem = listAdapter.sectionedItems.get(recyclerView.getChildLayoutPosition(itemView)).getSecond();	    		    	
     						// The flag is cleared before the request so a later idle pass does not
     						// ask for the same image again.
     						viewHolder.hasPendingImage	=	false;
@@ -190,7 +178,7 @@ public class ContentListFragment extends Fragment
 	};
 
 
-	public RecyclerView.e_2 getAdapter()
+	public RecyclerView.Adapter getAdapter()
 	{
 		return this.recyclerView.getAdapter();
 	}
@@ -206,7 +194,7 @@ onResume()
 		this.pagingHelper.markReady();
 		
 		// Update list images
-		RecyclerView.e_2	viewAdapter	=	this.getAdapter();
+		RecyclerView.Adapter	viewAdapter	=	this.getAdapter();
 		// Rebinding every row on resume refreshes rows whose images or state changed while paused.
 		if	(viewAdapter	!=	null)
 			viewAdapter.notifyDataSetChanged();
@@ -234,14 +222,14 @@ onPause()
         if	(searchView	!=	null)
         {        
 			searchView.setQueryHint(getString(R.string.search_content_hint));
-			searchView.setOnCloseListener(new SearchView.k() {				
+			searchView.setOnCloseListener(new SearchView.OnCloseListener() {				
 					@Override
 					public boolean onClose() {
 						return false;
 					}
 				});
 			
-			searchView.setOnQueryTextListener(new SearchView.l() {
+			searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 				@Override
 	            public boolean onQueryTextChange(String newText)
 	            {	

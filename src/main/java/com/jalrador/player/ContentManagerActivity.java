@@ -26,13 +26,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
-
-import c.m.c.g0;
-import c.m.c.z;
 
 import com.jalrador.DLM.ContentCategory;
 import com.jalrador.DLM.ContentCategory.CategoryType;
@@ -72,7 +73,6 @@ import app.player.ui.SignInDialog;
 import app.player.ui.UpdateClickListener;
 import app.player.ui.WebDialogHostFragment;
 import app.review.AppReviewDialog;
-import d.d.a.c.z.p;
 
 import usb.UsbDeviceMonitor;
 import usb.UsbDeviceMonitor.DocumentFileSystem;
@@ -104,8 +104,8 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
      * The page count always equals categoryPaths.size(), so categoryPaths must be filled before
      * the pager asks for it.
      */
-    public class CategoryPagerAdapter extends g0 {
-        public CategoryPagerAdapter(z fragmentManager) {
+    public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
+        public CategoryPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             // Loading here means the adapter already has its pages when onCreate attaches it to
             // the pager.
@@ -113,7 +113,29 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         }
 
         // Returns how many categories we have
-        @Override public int c() { return categoryPaths.size(); }
+        @Override public int getCount() { return categoryPaths.size(); }
+
+        // A Categories entry lists its subcategories; every other page lists the content of its
+        // category. Both fragments read the path from the "category" argument.
+        @Override
+        public Fragment getItem(int position) {
+            String path = categoryPaths.get(position);
+            Fragment fragment;
+            if (contentManager.categories().findByPath(path).type() == CategoryType.CATEGORY_CATEGORIES)
+                fragment = new CategoryListFragment();
+            else
+                fragment = new ContentListFragment();
+            Bundle args = new Bundle();
+            args.putString("category", path);
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        // The tab shows the category's title
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return contentManager.categories().findByPath(categoryPaths.get(position)).title();
+        }
 
         // Load the category paths into an array, putting 'Categories' in front
         public final void loadCategories() {
@@ -176,20 +198,20 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         switch (actionType) {
             case ACTION_LOGIN:
                 if (!contentManager.empty()) {
-                    snackbar = Snackbar.j(pager, R.string.UserActionLogin, 0);
-                    snackbar.k(R.string.MenuSignIn, new CloseActionClickListener(this));
-                    snackbar.e = Snackbar.LENGTH_LONG;
+                    snackbar = Snackbar.make(pager, R.string.UserActionLogin, 0);
+                    snackbar.setAction(R.string.MenuSignIn, new CloseActionClickListener(this));
+                    snackbar.setDuration(Snackbar.LENGTH_LONG);
                 }
                 break;
             case ACTION_CLOUD_UPDATE:
-                snackbar = Snackbar.j(pager, R.string.UserActionCloudRefresh, 0);
-                snackbar.k(R.string.MenuRefresh, new UpdateClickListener(this));
-                snackbar.e = Snackbar.LENGTH_LONG;
+                snackbar = Snackbar.make(pager, R.string.UserActionCloudRefresh, 0);
+                snackbar.setAction(R.string.MenuRefresh, new UpdateClickListener(this));
+                snackbar.setDuration(Snackbar.LENGTH_LONG);
                 break;
             case ACTION_REAUTH:
-                snackbar = Snackbar.j(pager, R.string.UserActionReauth, 0);
-                snackbar.k(R.string.MenuSignIn, new CancelActionClickListener(this));
-                snackbar.e = Snackbar.LENGTH_INDEFINITE;
+                snackbar = Snackbar.make(pager, R.string.UserActionReauth, 0);
+                snackbar.setAction(R.string.MenuSignIn, new CancelActionClickListener(this));
+                snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
                 break;
             case ACTION_SIGNIN: {
                 showSignInDialog();
@@ -204,15 +226,15 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
                 break;
             }
             case ACTION_SIGNUP:
-                z supportFragmentManager = getSupportFragmentManager();
-                c.m.c.a transaction = new c.m.c.a(supportFragmentManager);
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 WebDialogHostFragment webDialog = WebDialogHostFragment.newInstance("Register");
                 webDialog.show(transaction, "signupDialog");
                 break;
             case ACTION_UPDATE:
-                snackbar = Snackbar.j(pager, R.string.UserActionUpdateRequired, 0);
-                snackbar.k(R.string.MenuUpdate, new OpenLinkClickListener(this));
-                snackbar.e = Snackbar.LENGTH_INDEFINITE;
+                snackbar = Snackbar.make(pager, R.string.UserActionUpdateRequired, 0);
+                snackbar.setAction(R.string.MenuUpdate, new OpenLinkClickListener(this));
+                snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
                 break;
             default:
                 break;
@@ -220,32 +242,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
 
         if (snackbar != null) {
             // Show the snackbar through the snackbar manager
-            p manager = p.b();
-            // The duration and callback are read before taking the lock, so only the bookkeeping
-            // below runs under it.
-            int duration = snackbar.i();
-            p.b_2 callback = snackbar.m;
-            // Holding manager.a's lock keeps the checks and the changes to manager.c and manager.d
-            // as one step for every caller sharing this manager.
-            synchronized (manager.a) {
-                if (manager.c(callback)) {
-                    p.c_2 current = manager.c;
-                    current.b = duration;
-                    manager.b.removeCallbacksAndMessages(current);
-                    manager.g(manager.c);
-                } else {
-                    if (manager.d(callback)) {
-                        manager.d.b = duration;
-                    } else {
-                        manager.d = new p.c_2(duration, callback);
-                    }
-                    p.c_2 current = manager.c;
-                    if (current == null || !manager.a(current, 4)) {
-                        manager.c = null;
-                        manager.h();
-                    }
-                }
-            }
+            snackbar.show();
         }
     }
 
@@ -254,17 +251,17 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
      * showing.
      */
     public void dismissUsbDialogs() {
-        Fragment usbProgress = getSupportFragmentManager().I("usbConnectDialog");
-        Fragment usbSelect = getSupportFragmentManager().I("usbSelectionExplainDialog");
+        Fragment usbProgress = getSupportFragmentManager().findFragmentByTag("usbConnectDialog");
+        Fragment usbSelect = getSupportFragmentManager().findFragmentByTag("usbSelectionExplainDialog");
 
         if (usbProgress != null || usbSelect != null) {
-            z supportFragmentManager = getSupportFragmentManager();
-            c.m.c.a transaction = new c.m.c.a(supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (usbProgress != null)
-                transaction.k(usbProgress);
+                transaction.remove(usbProgress);
             if (usbSelect != null)
-                transaction.k(usbSelect);
-            transaction.g();
+                transaction.remove(usbSelect);
+            transaction.commit();
         }
     }
 
@@ -294,16 +291,16 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         if (active) {
             // No prompt is kept pending while there is no content list to show.
             this.userActions.pendingAction = ActionType.ACTION_NONE;
-            if (!this.drawerLayout.o(this.navigationView)) {
-                this.drawerLayout.q(this.navigationView, true);
-                this.drawerToggle.f();
+            if (!this.drawerLayout.isDrawerVisible(this.navigationView)) {
+                this.drawerLayout.openDrawer(this.navigationView, true);
+                this.drawerToggle.syncState();
             }
         } else {
             DrawerLayout drawerLayout = this.drawerLayout;
             NavigationView navigationView = this.navigationView;
-            if (drawerLayout.o(navigationView)) {
-                drawerLayout.b(navigationView, true);
-                this.drawerToggle.f();
+            if (drawerLayout.isDrawerVisible(navigationView)) {
+                drawerLayout.closeDrawer(navigationView, true);
+                this.drawerToggle.syncState();
             }
         }
         this.updateMenuItems();
@@ -440,8 +437,8 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
     public void onBackPressed() {
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // closed.
-        if (this.drawerLayout.m(this.navigationView))
-            this.drawerLayout.b(this.navigationView, true);
+        if (this.drawerLayout.isDrawerOpen(this.navigationView))
+            this.drawerLayout.closeDrawer(this.navigationView, true);
         else
             super.onBackPressed();
     }
@@ -449,9 +446,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        c.b.c.c_2 drawerToggle = this.drawerToggle;
-        drawerToggle.a.c();
-        drawerToggle.f();
+        this.drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -461,7 +456,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.Toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         File temp = null;
 
@@ -499,18 +494,15 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         // observable would keep this activity reachable.
         InstallBroadcastReceiver.actionTokenObservable.addObserver(this.actionTokenObserver);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerToggle = new c.b.c.c_2(this, this.drawerLayout, toolbar,
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, toolbar,
                 R.string.open,
                 R.string.close) {
             @Override
-            public void c(View drawerView) {
-                this.e(1.0f);
-
-                if (this.e)
-                    this.a.d(this.g);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
 
                 ContentManagerActivity.this.supportInvalidateOptionsMenu();
-                this.f();
+                this.syncState();
                 TextView accountText = (TextView) findViewById(R.id.account_info_text);
                 // INVISIBLE rather than GONE keeps the account line's space in the drawer layout.
                 int visibility = View.INVISIBLE;
@@ -524,15 +516,11 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
             }
 
             @Override
-            public void d(View drawerView) {
-                this.e(0.0f);
-
-                if (this.e) {
-                    this.a.d(this.f);
-                }
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
 
                 ContentManagerActivity.this.supportInvalidateOptionsMenu();
-                this.f();
+                this.syncState();
 
                 // This code tracks whether the drawer has been opened or not
                 SharedPreferences storedValues = PreferenceManager.getDefaultSharedPreferences(ContentManagerActivity.this);
@@ -587,10 +575,10 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // The menu key toggles the drawer and consumes the event.
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            if (this.drawerLayout.m(this.navigationView)) {
-                this.drawerLayout.b(this.navigationView, true);
+            if (this.drawerLayout.isDrawerOpen(this.navigationView)) {
+                this.drawerLayout.closeDrawer(this.navigationView, true);
             } else
-                this.drawerLayout.q(this.navigationView, true);
+                this.drawerLayout.openDrawer(this.navigationView, true);
             return true;
         }
 
@@ -663,7 +651,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         // is signed out with an empty library.
         if (!preferences.getBoolean("DrawerUsed", false) ||
                 (!this.contentManager.hasUserCredentials() && this.contentManager.empty()))
-            this.drawerLayout.q(this.navigationView, true);
+            this.drawerLayout.openDrawer(this.navigationView, true);
         // Report user activity
         this.contentManager.reportUserActivity();
     }
@@ -774,7 +762,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
         this.updateContentView();
     }
 
-    public NavigationView.a navigationListener = (item) -> {
+    public NavigationView.OnNavigationItemSelectedListener navigationListener = (item) -> {
         switch (item.getItemId()) {
             case R.id.MENU_ITEM_SIGNIN:
                 this.showSignInDialog();
@@ -793,7 +781,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
                 break;
         }
 
-        this.drawerLayout.b(this.navigationView, true);
+        this.drawerLayout.closeDrawer(this.navigationView, true);
         return true;
     };
 
@@ -833,7 +821,7 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
     public int usbStatus = 0;
     public Handler handler = new Handler();
     public UsbDeviceMonitor usbStorage = null;
-    public c.b.c.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public CastContext castContext;
@@ -906,14 +894,14 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.drawerToggle.f();
+        this.drawerToggle.syncState();
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem searchItem = menu.findItem(R.id.MENU_ITEM_SEARCH);
         if (searchItem != null)
-            searchItem.setVisible(!drawerLayout.m(navigationView));
+            searchItem.setVisible(!drawerLayout.isDrawerOpen(navigationView));
         return super.onPrepareOptionsMenu(menu);
     }
 

@@ -10,20 +10,15 @@ import android.graphics.Bitmap;
 import android.net.wifi.WifiManager;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.PowerManager;
 import android.os.RemoteException;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import app.player.BitmapCache;
 import app.player.ContentController;
-
-import c.h.c.h;
-import c.h.c.k;
-import c.h.c.p;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemChange;
@@ -210,21 +205,21 @@ updateNotification(ContentItemChange contentItemChange)
 		final ContentManager queueManager = this.appContainer.contentManager;		
 		// The id must match channelId above, or on Android 8 and later the notification has no
 		// channel.
-		final k notificationBuilder = new k(this, "DownloadNotificationChannel");
-		notificationBuilder.g = pendingIntent;
-		notificationBuilder.f(queueManager.queueStatusDescriptionText());
-		notificationBuilder.v.icon = android.R.drawable.stat_sys_download_done;
+		final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "DownloadNotificationChannel");
+		notificationBuilder.setContentIntent(pendingIntent);
+		notificationBuilder.setContentTitle(queueManager.queueStatusDescriptionText());
+		notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
 		
 		// Set icon and download status
 		ContentItem contentItem =	contentItemChange.item();
 		String	actionId = null;	
 		if	(contentItem != null)
 		{
-			notificationBuilder.e(contentItem.title());
+			notificationBuilder.setContentText(contentItem.title());
 			// The icon is loaded from the first item seen and reused for every later item.
 			if (this.notificationIcon == null)
 				this.notificationIcon = BitmapCache.getInstance(this).loadScaledBitmap(contentItem.getImageURL());
-			notificationBuilder.h(this.notificationIcon);
+			notificationBuilder.setLargeIcon(this.notificationIcon);
 
 			// Show progress of the active download
 			final	Download download =	contentItem.download();
@@ -236,17 +231,15 @@ updateNotification(ContentItemChange contentItemChange)
 				boolean indeterminate = download.status() != Download.Status.DOWNLOAD_ACTIVE;
 		    	
 		    	// Progress bar state
-		    	notificationBuilder.m = 100;
-		    	notificationBuilder.n_2 = progress;
-		    	notificationBuilder.o = indeterminate;
+		    	notificationBuilder.setProgress(100, progress, indeterminate);
 
-		    	notificationBuilder.v.icon = android.R.drawable.stat_sys_download;
+		    	notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
 
-				notificationBuilder.f(download.statusText());
+				notificationBuilder.setContentTitle(download.statusText());
 
-		    	notificationBuilder.e(download.progressText());
+		    	notificationBuilder.setContentText(download.progressText());
 		    	
-		    	notificationBuilder.k = false;
+		    	notificationBuilder.setShowWhen(false);
 
 		    	// Add stop button to download in progress notification
 		    	actionId = "DownloadSuspend";
@@ -264,22 +257,19 @@ updateNotification(ContentItemChange contentItemChange)
 			Intent actionIntent = new Intent(actionId, null, this, DownloadStatusService.class);
 			String toggleText = queueManager.queueToggleText();
 			PendingIntent actionPendingIntent = PendingIntent.getService(this, 0, actionIntent, 0);
-			IconCompat actionIcon = IconCompat.b(null, "", R.drawable.ic_pause_dark);
-			Bundle actionExtras = new Bundle();
-			CharSequence actionTitle = k.d(toggleText);
 
 			// Action without remote inputs
-			notificationBuilder.a(new h(actionIcon, actionTitle, actionPendingIntent, actionExtras, (p[]) null, (p[]) null, true, 0, true, false));
+			notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_pause_dark, toggleText, actionPendingIntent));
 		}
 		
 		// Keep the service in the foreground while downloading or suspended
 		if	(queueManager.queueStatus() == ContentManager.QueueStatus.QUEUE_ACTIVE || queueManager.queueSuspended())
 		{
 			// Mark the notification as ongoing
-		   	notificationBuilder.g(Notification.FLAG_ONGOING_EVENT, true);
+		   	notificationBuilder.setOngoing(true);
 		   	
 			// Create notification
-			Notification	notification	=	notificationBuilder.b();
+			Notification	notification	=	notificationBuilder.build();
 			if	(this.firstNotification)
 			{
 				this.startForeground(101, notification);
@@ -291,12 +281,12 @@ updateNotification(ContentItemChange contentItemChange)
 		else
 		{
 			// Let the user dismiss the notification
-		   	notificationBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
+		   	notificationBuilder.setAutoCancel(true);
 			
 			// Show a warning icon if not finished with success
 			if	(queueManager.queueStatus() != ContentManager.QueueStatus.QUEUE_FINISHED)	        		
-				notificationBuilder.v.icon = android.R.drawable.stat_sys_warning;
-	        this.notificationManager.notify(102, notificationBuilder.b());
+				notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_warning);
+	        this.notificationManager.notify(102, notificationBuilder.build());
 
 			// Stop foreground service and remove notification
 			this.stopForeground(true);

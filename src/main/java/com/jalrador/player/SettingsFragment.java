@@ -368,6 +368,14 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         });
     }
 
+    /**
+     * Shows the current environment and account again, e.g. after the environment was switched.
+     */
+    public void refresh() {
+        updateVersionInfo();
+        updateAccountPreferences();
+    }
+
     public void updateVersionInfo() {
         Preference version = this.findPreference("info_version");
         // If the package lookup fails, the version summary is left unchanged.

@@ -17,9 +17,8 @@ import com.jalrador.DLM.ShopItemPtr;
 import com.jalrador.DLM.ShopItemVendorWeb;
 import com.jalrador.DLM.ShopItems;
 import com.rlxmedia.player.R;
+import com.tonicartos.superslim.GridSLM;
 import com.tonicartos.superslim.LayoutManager;
-
-import d.f.a.a.a_2;
 
 /**
  * Shows one category as a flat list: each section is a header row followed by one row per item.
@@ -74,9 +73,9 @@ public class ShopCategoryActivity extends ShopBrowseActivity {
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
-    public class CategoryAdapter extends RecyclerView.e_2 {
+    public class CategoryAdapter extends RecyclerView.Adapter {
         @Override
-        public RecyclerView.a0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // View type 1 is a section header (see getItemViewType), 0 an item cell.
             if (i == 0) {
                 View view = inflater.inflate(R.layout.item_shop_product_cell, viewGroup, false);
@@ -89,7 +88,7 @@ public class ShopCategoryActivity extends ShopBrowseActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.a0 vh, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
             CellViewHolder holder = (CellViewHolder)vh;
             ShopItemCategoryPtr category = null;
             ShopItemPtr item = null;
@@ -110,23 +109,23 @@ public class ShopCategoryActivity extends ShopBrowseActivity {
             }
 
             // Get a LayoutParams object for this view
-            a_2 lp = a_2.p(holder.a_4.getLayoutParams());
-            lp.l = 2;
+            GridSLM.LayoutParams lp = GridSLM.LayoutParams.from(holder.itemView.getLayoutParams());
+            lp.setSlm(GridSLM.ID);
             // Item rows never fall on a header position, so item is set here. row still holds the
             // position of their section's header.
             if (!holder.isHeader) {
-                bindItemView(holder.a_4, item.get(), true);
-                lp.o(row);
+                bindItemView(holder.itemView, item.get(), true);
+                lp.setFirstPosition(row);
             } else {
-                TextView textView = (TextView)holder.a_4;
+                TextView textView = (TextView)holder.itemView;
                 String title = category.title();
                 textView.setText(title);
-                lp.o(i);
-                lp.f = 1;
-                lp.e = true;
+                lp.setFirstPosition(i);
+                lp.headerDisplay = LayoutManager.LayoutParams.HEADER_INLINE;
+                lp.isHeader = true;
             }
-            lp.p = getResources().getDimensionPixelSize(R.dimen.content_item_column_width);
-            holder.a_4.setLayoutParams(lp);
+            lp.setColumnWidth(getResources().getDimensionPixelSize(R.dimen.content_item_column_width));
+            holder.itemView.setLayoutParams(lp);
         }
 
         @Override
@@ -148,7 +147,7 @@ public class ShopCategoryActivity extends ShopBrowseActivity {
             return 0;
         }
 
-        public class CellViewHolder extends RecyclerView.a0 {
+        public class CellViewHolder extends RecyclerView.ViewHolder {
             public boolean isHeader;
             public View.OnClickListener clickListener;
 
@@ -160,7 +159,7 @@ public class ShopCategoryActivity extends ShopBrowseActivity {
                     public void onClick(View view) {
                         // Same section walk as onBindViewHolder, done at click time so a reused
                         // holder maps its current row.
-                        int position = g();
+                        int position = getAdapterPosition();
                         ShopItemPtr item = null;
                         int row = 0;
                         for (int i2 = 0; i2 < shopItems.categories().size(); i2++) {

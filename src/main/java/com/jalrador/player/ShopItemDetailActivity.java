@@ -17,9 +17,8 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
-
-import c.m.c.a;
-import c.m.c.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.player.BitmapCache;
 import app.player.ContentController;
@@ -54,7 +53,7 @@ public class ShopItemDetailActivity extends ShopBrowseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         String itemId = getIntent().getStringExtra("ItemID");
@@ -165,9 +164,9 @@ public class ShopItemDetailActivity extends ShopBrowseActivity {
                 public void run() {
                     boolean dismissProgress = true;
 
-                    z fragmentManager = getSupportFragmentManager();
-                    a transaction = new a(fragmentManager);
-                    transaction.k(progressDialog);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(progressDialog);
 
                     // Purchase states are told apart by their position in ShopItemPurchase.Status
                     switch (status.ordinal()) {
@@ -209,7 +208,7 @@ public class ShopItemDetailActivity extends ShopBrowseActivity {
                     // After dismissal the field is cleared, and the next purchase click creates a
                     // fresh dialog.
                     if (dismissProgress) {
-                        transaction.g();
+                        transaction.commit();
                         progressDialog = null;
                     }
                 }

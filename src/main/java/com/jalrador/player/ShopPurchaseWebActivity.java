@@ -31,7 +31,7 @@ public class ShopPurchaseWebActivity extends ShopBrowseActivity {
         Toolbar toolbar = findViewById(R.id.Toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         WebView webView = (WebView)findViewById(R.id.webView);

@@ -1,14 +1,11 @@
 package com.jalrador.services;
 
 import android.os.Build;
-import android.os.Bundle;
-
-import c.e.a;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.player.ContentController;
-import d.d.c.p.t;
 
 import java.util.Map;
 
@@ -18,28 +15,8 @@ import java.util.Map;
  */
 public class PlayerFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void e(t remoteMessage) {
-        // Build the data map from the message extras on first access
-        if (remoteMessage.d == null) {
-            Bundle extras = remoteMessage.c;
-            a<String, String> dataMap = new a<>();
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    // Keys starting with "google." or "gcm.", plus from, message_type and
-                    // collapse_key, are left out; non-string extras are skipped too.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        dataMap.put(key, text);
-                    }
-                }
-            }
-            // Stored back on the message, so later reads reuse this map instead of rebuilding it.
-            remoteMessage.d = dataMap;
-        }
-
-        Map<String, String> data = remoteMessage.d;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
         // Only an "action" of exactly "update" starts an update; a missing or different action
         // does nothing.
         if (data.containsKey("action") && data.get("action").equals("update"))
@@ -47,7 +24,7 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
         ContentController.getInstance(this).contentManager.registerDeviceAsync(Build.MODEL, token);
     }
 }

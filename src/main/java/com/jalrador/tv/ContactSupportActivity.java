@@ -3,12 +3,11 @@ package com.jalrador.tv;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.inputmethod.EditorInfo;
 
-import c.m.c.m;
-import c.o.d.p;
-import c.o.j.g0;
-import c.o.j.h0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import app.detail.BaseBrowseFragment;
 import com.jalrador.DLM.ContentManager;
@@ -17,77 +16,66 @@ import com.rlxmedia.player.R;
 
 import java.util.List;
 
-public class ContactSupportActivity extends m {
+public class ContactSupportActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         ContactSupportFragment contactFragment = new ContactSupportFragment();
-        p.d(this, contactFragment, android.R.id.content);
+        GuidedStepSupportFragment.addAsRoot(this, contactFragment, android.R.id.content);
     }
 
     /**
-     * Form with a message entry and a send entry; the header text and badge come from k.
+     * Form with a message entry and a send entry; the header text and badge come from
+     * onCreateGuidance.
      */
     public static class ContactSupportFragment extends BaseBrowseFragment {
 
         @Override
         public void onSignInRequired() {
-            startTask(ContentManager.getTASK_SUPPORT_REQUEST());
+            setContentId(ContentManager.getTASK_SUPPORT_REQUEST());
 
-            // The argument 1 matches the id given to the message entry in h (0 + 1); that entry's
-            // d is sent as the request text.
-            h0 sendAction = e(1);
-            SupportRequestActivity.submitSupportRequest(getContext(), "", String.valueOf(sendAction.d));
+            // The argument 1 matches the id given to the message entry in onCreateActions (0 + 1);
+            // that entry's description is sent as the request text.
+            GuidedAction sendAction = findActionById(1);
+            SupportRequestActivity.submitSupportRequest(getContext(), "", String.valueOf(sendAction.getDescription()));
         }
 
         @Override
-        public g0.a k(Bundle savedInstanceState) {
+        public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
             Drawable mBadgeDrawable = getActivity().getDrawable(R.drawable.tv_contact);
-            g0.a para = new g0.a(getString(R.string.MenuContact), getString(R.string.LabelIssue), "", mBadgeDrawable);
+            GuidanceStylist.Guidance para = new GuidanceStylist.Guidance(getString(R.string.MenuContact), getString(R.string.LabelIssue), "", mBadgeDrawable);
             return para;
         }
 
         @Override
-        public void h(List<h0> mPinnedSeparators, Bundle savedInstanceState) {
+        public void onCreateActions(List<GuidedAction> mPinnedSeparators, Bundle savedInstanceState) {
             // Ids derive from this base: the message entry gets 0 + 1 = 1, which onSignInRequired
             // relies on to find it again.
             long pinnedItemIndex = 0;
 
             String searchName = getString(R.string.LabelMessage);
-            h0 searchAction = new h0();
-            searchAction.a = pinnedItemIndex + 1;
-            searchAction.c_4 = searchName;
-            searchAction.g = null;
-            searchAction.d = null;
-            searchAction.h = null;
-            searchAction.b = null;
-            searchAction.i = 2;
-            searchAction.j = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-            // TYPE_TEXT_VARIATION_LONG_MESSAGE marks this value for long free text, where the send
-            // entry uses no-suggestions text for both.
-            searchAction.k = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE;
-            searchAction.l = 1;
-            searchAction.m = 1;
-            searchAction.f = (int)'r';
+            GuidedAction searchAction = new GuidedAction.Builder(getContext())
+                    .id(pinnedItemIndex + 1)
+                    .title(searchName)
+                    .descriptionEditable(true)
+                    .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                    // TYPE_TEXT_VARIATION_LONG_MESSAGE marks this value for long free text, where the
+                    // send entry uses no-suggestions text for both.
+                    .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE)
+                    .multilineDescription(true)
+                    .build();
             mPinnedSeparators.add(searchAction);
 
             String mSubmitLabelSuffix = getString(R.string.BtnSend);
-            h0 submitAction = new h0();
             // A negative id keeps the send entry apart from the positive ids derived from
             // pinnedItemIndex.
-            submitAction.a = -7L;
-            submitAction.c_4 = mSubmitLabelSuffix;
-            submitAction.g = null;
-            submitAction.d = null;
-            submitAction.h = null;
-            submitAction.b = null;
-            submitAction.i = EditorInfo.TYPE_NULL;
-            submitAction.j = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-            submitAction.k = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
-            submitAction.l = 1;
-            submitAction.m = 1;
-            submitAction.f = (int)'p';
+            GuidedAction submitAction = new GuidedAction.Builder(getContext())
+                    .id(-7L)
+                    .title(mSubmitLabelSuffix)
+                    .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                    .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                    .build();
             mPinnedSeparators.add(submitAction);
         }
     }

@@ -2,14 +2,14 @@ package com.jalrador.tv;
 
 import android.os.Bundle;
 
-import c.m.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rlxmedia.player.R;
 
 /**
  * Only sets the browse layout; no other setup happens here.
  */
-public class ContentBrowseActivity extends m {
+public class ContentBrowseActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,5 @@
 package com.jalrador.tv;
 
-import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -12,22 +11,22 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import androidx.leanback.widget.TitleView$a;
-
-import c.o.d.h;
-import c.o.d.z;
-import c.o.j.a1;
-import c.o.j.b1;
-import c.o.j.b2;
-import c.o.j.e1;
-import c.o.j.j1;
-import c.o.j.q0;
-import c.o.j.s0;
-import c.o.j.s2;
-import c.o.j.u0;
-import c.o.j.u1;
-import c.o.j.v1;
-import c.o.j.y1;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.app.ErrorSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ImageCardView;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import app.detail.BrowseRefreshTask;
 import app.detail.CardPresenter;
@@ -49,18 +48,18 @@ import com.rlxmedia.player.R;
  * TV home screen with a recent-items row and a settings row, rebuilt on every resume and refreshed
  * when the content manager reports list changes.
  */
-public class ContentBrowseFragment extends h {
-    public c.o.j.d_2 rowsAdapter;
+public class ContentBrowseFragment extends BrowseSupportFragment {
+    public ArrayObjectAdapter rowsAdapter;
     public Handler handler = new Handler();
     public ContentDelegate contentDelegate = null;
     public boolean paused = false;
 
     public static final int startRow = 0;
 
-    public static class SectionedContentItemAdapter extends e1 {
+    public static class SectionedContentItemAdapter extends ObjectAdapter {
         public SectionedContentItemList items;
 
-        public SectionedContentItemAdapter(u1 presenter, Context context, String query) {
+        public SectionedContentItemAdapter(Presenter presenter, Context context, String query) {
             super(presenter);
 
             ContentManager manager = ContentController.getInstance(context).contentManager;
@@ -71,38 +70,37 @@ public class ContentBrowseFragment extends h {
         }
 
         @Override
-        public Object a(int position) {
+        public Object get(int position) {
             // Each list entry is a pair and only its second element is exposed.
             return items.get(position).getSecond();
         }
 
         @Override
-        public int e() {
+        public int size() {
             // The size is a long; the cast assumes it fits in an int.
             return (int) items.size();
         }
     }
 
-    public final class ItemClickListener implements j1 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         @Override
-        public void a(u1.a itemViewHolder, Object item, b2.b_2 rowViewHolder, Object row) {
-            y1 listRow = (y1) row;
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+            Row listRow = (Row) row;
 
             if (item instanceof ContentItem) {
                 ContentItem contentItem = (ContentItem) item;
                 Intent intent = new Intent(getActivity(), ItemDetailsActivity.class);
                 intent.putExtra("contentID", contentItem.contentID());
 
-                c.m.c.m activity = getActivity();
-                ImageView sharedView = ((s0) itemViewHolder.a_4).getMainImageView();
+                FragmentActivity activity = getActivity();
+                ImageView sharedView = ((ImageCardView) itemViewHolder.view).getMainImageView();
 
                 // Shared-element transitions need API 21; older devices start the activity with
                 // empty options. The "hero" name must match the shared element name on the target
                 // screen.
-                c.h.c.c_2 transitionAnimation = Build.VERSION.SDK_INT >= 21
-                        ? new c.h.c.c_2.a(ActivityOptions.makeSceneTransitionAnimation(activity, sharedView, "hero"))
-                        : new c.h.c.c_2();
-                Bundle bundle = transitionAnimation.a();
+                ActivityOptionsCompat transitionAnimation =
+                        ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedView, "hero");
+                Bundle bundle = transitionAnimation.toBundle();
 
                 getActivity().startActivity(intent, bundle);
             } else if (item instanceof GridItemPresenter.GridItem) {
@@ -143,21 +141,17 @@ public class ContentBrowseFragment extends h {
                         } catch (PackageManager.NameNotFoundException e) {
                         }
 
-                        c.o.d.o dialog = new c.o.d.o();
-                        dialog.n = fragment.getResources().getDrawable(R.drawable.tv_about);
-                        dialog.j();
-                        dialog.o = versionString;
-                        dialog.k();
-                        dialog.p = fragment.getContext().getString(R.string.BtnOK);
-                        dialog.i();
-                        dialog.q = new ReplaceFragmentClickListener(fragment, dialog);
-                        dialog.i();
+                        ErrorSupportFragment dialog = new ErrorSupportFragment();
+                        dialog.setImageDrawable(fragment.getResources().getDrawable(R.drawable.tv_about));
+                        dialog.setMessage(versionString);
+                        dialog.setButtonText(fragment.getContext().getString(R.string.BtnOK));
+                        dialog.setButtonClickListener(new ReplaceFragmentClickListener(fragment, dialog));
 
-                        c.m.c.z fragmentManager = fragment.getFragmentManager();
-                        c.m.c.a transaction = new c.m.c.a(fragmentManager);
-                        transaction.d(android.R.id.content, dialog);
-                        transaction.f(null);
-                        transaction.g();
+                        FragmentManager fragmentManager = fragment.getFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(android.R.id.content, dialog);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         break;
                 }
             }
@@ -166,6 +160,7 @@ public class ContentBrowseFragment extends h {
 
     public class ContentDelegate extends ContentManagerDelegate {
         public ContentManager contentManager;
+        public final ContentBrowseFragment fragment = ContentBrowseFragment.this;
 
         public ContentDelegate(ContentManager manager) {
             super(manager, true, false);
@@ -216,52 +211,48 @@ public class ContentBrowseFragment extends h {
     }
 
     public final void refreshRows() {
-        c.o.j.d_2 rowsAdapter = this.rowsAdapter;
+        ArrayObjectAdapter rowsAdapter = this.rowsAdapter;
         // The adapter is cleared and the change reported for range 0 to count only when rows
         // exist; an empty adapter skips both.
-        int count = rowsAdapter.c.size();
-        if (count != 0) {
-            rowsAdapter.c.clear();
-            rowsAdapter.a_4.d(0, count);
-        }
+        rowsAdapter.clear();
 
         SectionedContentItemList itemList = new SectionedContentItemList();
         itemList.setSectionType(SectionedContentItemList.SectionType.SECTION_NONE);
 
-        q0 header;
+        HeaderItem header;
         SectionedContentItemAdapter listRowAdapter;
-        a1 row;
+        ListRow row;
 
-        header = new q0(getString(R.string.category_recent));
+        header = new HeaderItem(getString(R.string.category_recent));
         // The recent row uses the "/recent" query.
         listRowAdapter = new SectionedContentItemAdapter(new CardPresenter(), getContext(), "/recent");
-        listRowAdapter.e();
-        row = new a1(header, listRowAdapter);
-        rowsAdapter.f(row);
+        listRowAdapter.size();
+        row = new ListRow(header, listRowAdapter);
+        rowsAdapter.add(row);
 
         ContentManager manager = ContentController.getInstance(getContext()).contentManager;
 
-        header = new q0(getString(R.string.MenuSettings));
+        header = new HeaderItem(getString(R.string.MenuSettings));
         GridItemPresenter presenter;
 
         presenter = new GridItemPresenter();
-        c.o.j.d_2 gridRowAdapter = new c.o.j.d_2(presenter);
+        ArrayObjectAdapter gridRowAdapter = new ArrayObjectAdapter(presenter);
         // The first arguments 1, 2 and 3 are the values the click listener switches on; change
         // both together.
         GridItemPresenter.GridItem gridItem = new GridItemPresenter.GridItem(1,
                 R.string.pref_title_deauthorize_device, R.drawable.tv_remove);
         // Read again on every rebuild, so the tile follows the signed-in account.
         gridItem.contentText = manager.getDisplayUserCredentials();
-        gridRowAdapter.f(gridItem);
+        gridRowAdapter.add(gridItem);
         gridItem = new GridItemPresenter.GridItem(2,
                 R.string.contact_support, R.drawable.tv_contact);
-        gridRowAdapter.f(gridItem);
+        gridRowAdapter.add(gridItem);
         gridItem = new GridItemPresenter.GridItem(3,
                 R.string.MenuAbout, R.drawable.tv_about);
-        gridRowAdapter.f(gridItem);
+        gridRowAdapter.add(gridItem);
 
-        row = new a1(header, gridRowAdapter);
-        this.rowsAdapter.f(row);
+        row = new ListRow(header, gridRowAdapter);
+        this.rowsAdapter.add(row);
     }
 
     @Override
@@ -270,74 +261,21 @@ public class ContentBrowseFragment extends h {
 
         // Set display parameters for the BrandedFragment class
         String title = getString(R.string.app_name);
-        d_4 = title;
-        s2 badgeRow = g;
-        if (badgeRow != null) {
-            TitleView$a titleRow = (TitleView$a) badgeRow;
-            titleRow.this$0.setTitle(title);
-        }
+        setTitle(title);
 
         Drawable banner = getResources().getDrawable(R.drawable.banner);
-        if (e != banner) {
-            e = banner;
-            badgeRow = g;
-            if (badgeRow != null) {
-                TitleView$a titleRow = (TitleView$a) badgeRow;
-                titleRow.this$0.setBadgeDrawable(banner);
-            }
-        }
+        setBadgeDrawable(banner);
 
-        y(2);
+        setHeadersState(HEADERS_HIDDEN);
 
-        M = getResources().getColor(R.color.leanback_background_dark);
-        N = true;
-        if (G != null) {
-            c.o.d.q frag = G;
-            frag.o = ContentBrowseFragment.this.M;
-            frag.p = true;
-            if (frag.d != null) {
-                frag.d.setBackgroundColor(frag.o);
-                frag.n(frag.o);
-            }
-        }
+        setBrandColor(getResources().getColor(R.color.leanback_background_dark));
 
         ItemClickListener clickListener = new ItemClickListener();
-        X = clickListener;
-
-        h.t fragListener = H;
-        if (fragListener != null) {
-            z.c_2 zListener = (z.c_2) fragListener;
-            zListener.a.q(clickListener);
-        }
+        setOnItemViewClickedListener(clickListener);
 
         // Also kept in rowsAdapter so refreshRows can fill it; a new adapter replaces any earlier
         // one.
-        J = rowsAdapter = new c.o.j.d_2(new b1()) ;
-
-        v1 presenterSelector = rowsAdapter.b;
-        if (presenterSelector == null) {
-            throw new IllegalArgumentException("Adapter.getPresenterSelector() is null");
-        }
-
-        // Wrap the adapter's presenter selector with an additional row presenter
-        if (K != presenterSelector) {
-            K = presenterSelector;
-            u1[] presenters = K.b();
-            u0 headerPresenter = new u0();
-
-            // One slot longer than the original presenter array; the last slot holds the header
-            // presenter.
-            u1[] extendedArray = new u1[presenters.length + 1];
-            System.arraycopy(extendedArray, 0, presenters, 0, presenters.length);
-            extendedArray[extendedArray.length - 1] = headerPresenter;
-            rowsAdapter.d(new c.o.d.i(this, presenterSelector, headerPresenter, extendedArray));
-        }
-
-        // Applied to the view only when it already exists.
-        if (getView() != null) {
-            F();
-            G.j(J);
-        }
+        setAdapter(rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter()));
 
         ContentManager manager = ContentController.getInstance(getActivity()).contentManager;
         // Must be set here; onResume calls contentDelegate without a null check.
@@ -351,21 +289,17 @@ public class ContentBrowseFragment extends h {
         // Below API 25 (N_MR1) an error dialog covers the content, with its OK button wired to
         // FinishClickListener.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
-            c.o.d.o dialog = new c.o.d.o();
+            ErrorSupportFragment dialog = new ErrorSupportFragment();
 
-            dialog.n = getResources().getDrawable(R.drawable.lb_ic_sad_cloud, null);
-            dialog.j();
-            dialog.o = getString(R.string.error_tv_os_version_required);
-            dialog.k();
-            dialog.p = getString(R.string.BtnOK);
-            dialog.i();
-            dialog.q = new FinishClickListener(this);
-            dialog.i();
+            dialog.setImageDrawable(getResources().getDrawable(R.drawable.lb_ic_sad_cloud, null));
+            dialog.setMessage(getString(R.string.error_tv_os_version_required));
+            dialog.setButtonText(getString(R.string.BtnOK));
+            dialog.setButtonClickListener(new FinishClickListener(this));
 
-            c.m.c.z fm = getParentFragmentManager();
-            c.m.c.a ft = new c.m.c.a(fm);
-            ft.d(android.R.id.content, dialog);
-            ft.g();
+            FragmentManager fm = getParentFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(android.R.id.content, dialog);
+            ft.commit();
         }
     }
 

@@ -2,7 +2,7 @@ package com.jalrador.tv;
 
 import android.os.Bundle;
 
-import c.m.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rlxmedia.player.R;
 
@@ -10,7 +10,7 @@ import com.rlxmedia.player.R;
  * Started from the browse rows with a "contentID" extra; this class itself only sets the details
  * layout.
  */
-public class ItemDetailsActivity extends m {
+public class ItemDetailsActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

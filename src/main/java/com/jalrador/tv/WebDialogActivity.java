@@ -3,7 +3,7 @@ package com.jalrador.tv;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.m.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
@@ -17,7 +17,7 @@ import app.player.ContentController;
  * Shows the network activity indicator while the content manager prepares the dialog named by the
  * "dialogType" extra.
  */
-public class WebDialogActivity extends m {
+public class WebDialogActivity extends FragmentActivity {
     public static final int DEFAULT_FLAGS = 0;
     public DialogDelegate dialogListener;
     public Handler handler = new Handler();
@@ -39,6 +39,7 @@ public class WebDialogActivity extends m {
          * dialog after the error dialog.
          */
         public boolean dialogPrepared = false;
+        public final WebDialogActivity activity = WebDialogActivity.this;
 
         public DialogDelegate() {
             super(ContentController.getInstance(WebDialogActivity.this).contentManager, false, true);

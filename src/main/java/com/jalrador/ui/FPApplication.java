@@ -4,14 +4,14 @@ import android.app.UiModeManager;
 import android.content.res.Configuration;
 import android.util.TypedValue;
 
-import c.u.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.jalrador.DLM.AppConfig;
 import com.rlxmedia.player.R;
 
 import app.player.ContentController;
 
-public class FPApplication extends b_2 {
+public class FPApplication extends MultiDexApplication {
     @Override public void onCreate () {
 	   super.onCreate();
 

@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.jalrador.streaming.StreamingDownloadService;
 import com.rlxmedia.player.R;
 
 import app.player.screens.base.DownloadStatusBaseActivity;
 import app.alert.StatusRefreshTask;
 import app.download.StreamingPlayer;
-import d.d.a.b.j2.p;
-import d.d.a.b.j2.w;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +21,7 @@ import java.util.Locale;
 public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 {
 	public Handler handler;
-	public w downloadManager;
+	public DownloadManager downloadManager;
 
 	public static final int queueIndex = 0;
 
@@ -30,12 +30,12 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 	{
 		// Each listed download gets its own REMOVE_DOWNLOAD request with its content id, sent as a
 		// non-foreground start.
-		List<p> downloads = downloadManager.n_2;
+		List<Download> downloads = downloadManager.getCurrentDownloads();
 
 		for (int i = 0; i < downloads.size(); i++)
 		{
-			p download = downloads.get(i);
-			String contentId = download.a.c;
+			Download download = downloads.get(i);
+			String contentId = download.request.id;
 			startService(new Intent(this, StreamingDownloadService.class)
 					.setAction("com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
 					.putExtra("foreground", false)
@@ -45,7 +45,7 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 
 	public final void updateUi()
 	{
-		List<p> downloads = downloadManager.n_2;
+		List<Download> downloads = downloadManager.getCurrentDownloads();
 
 		int state = 0;
 		float downloadPercent = 0;
@@ -60,10 +60,10 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 
 		for (int i = 0; i < downloads.size(); i++)
 		{
-			p download = downloads.get(i);
+			Download download = downloads.get(i);
 			// Only states 5, 7 and 2 feed the summary. Other states are skipped here but still
 			// make the list non-empty, which enables the buttons.
-			state = download.b;
+			state = download.state;
 			switch (state)
 			{
 				case 5:
@@ -75,25 +75,25 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 					hasDownload = true;
 
 					// -1 marks an unset percentage
-					if (download.h.b != -1.0F)
+					if (download.getPercentDownloaded() != -1.0F)
 					{
 						// The sum covers only known percentages, but it is divided by every
 						// counted download. Unknown ones therefore weigh as zero: 40% plus one
 						// unknown shows 20%.
-						downloadPercent += download.h.b;
+						downloadPercent += download.getPercentDownloaded();
 						percentageUnknown = false;
 					}
 
 					// -1 marks an unset length
-					if (download.e != -1L)
+					if (download.contentLength != -1L)
 					{
 						// Bytes are summed only for downloads with a known length, so both totals
 						// cover the same set. Example: 300 MB of 600 MB.
-						size += download.e;
-						downloadedSize += download.h.a;
+						size += download.contentLength;
+						downloadedSize += download.getBytesDownloaded();
 					}
 
-					hasDownloadedBytes |= download.h.a > 0;
+					hasDownloadedBytes |= download.getBytesDownloaded() > 0;
 
 					break;
 				default:
@@ -104,8 +104,8 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 		int statusStringRes = 0;
 		int progressVisible = View.GONE;
 
-		// Precedence is downloading, then removing, then the suspended message when i_2 is set.
-		// With none of these, the status text is cleared.
+		// Precedence is downloading, then removing, then the suspended message when downloads
+		// are paused. With none of these, the status text is cleared.
 		if (hasDownload)
 		{
 			statusStringRes = R.string.exo_download_downloading;
@@ -114,7 +114,7 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 		{
 			statusStringRes = R.string.exo_download_removing;
 		}
-		else if (downloadManager.i_2)
+		else if (downloadManager.getDownloadsPaused())
 		{
 			statusStringRes = R.string.DownloadsSuspended;
 		}
@@ -147,7 +147,7 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 		// Update button state
 		boolean canToggle = downloads.size() > 0;
 
-		resumeButton.setText(downloadManager.i_2 ? R.string.BtnResume : R.string.BtnSuspend);
+		resumeButton.setText(downloadManager.getDownloadsPaused() ? R.string.BtnResume : R.string.BtnSuspend);
 		resumeButton.setEnabled(canToggle);
 		cancelButton.setEnabled(canToggle);
 
@@ -157,13 +157,13 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 
 	public void onResumeClick(View v)
 	{
-		if (downloadManager.i_2)
+		if (downloadManager.getDownloadsPaused())
 		{
-			downloadManager.c(false);
+			downloadManager.resumeDownloads();
 		}
 		else
 		{
-			downloadManager.c(true);
+			downloadManager.pauseDownloads();
 		}
 	}
 

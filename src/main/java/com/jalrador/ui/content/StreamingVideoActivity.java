@@ -10,33 +10,27 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import c.b.c.l;
-import c.h.l.r;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.view.ViewCompat;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadIndex;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.rlxmedia.player.R;
 
 import app.alert.InsetsListener;
 import app.download.StreamingPlayer;
 import app.player.ui.AlertDialogFragment;
-import d.d.a.b.i1;
-import d.d.a.b.j2.j0;
-import d.d.a.b.j2.n;
-import d.d.a.b.j2.p;
-import d.d.a.b.k1;
-import d.d.a.b.l1;
-import d.d.a.b.l2.t0;
-import d.d.a.b.o0;
-import d.d.a.b.o2.g0;
-import d.d.a.b.o2.n0.h;
-import d.d.a.b.w1;
-import d.d.a.b.z0;
 
 import java.io.IOException;
-import java.util.List;
 import java.util.Locale;
 
-public class StreamingVideoActivity extends l
+public class StreamingVideoActivity extends AppCompatActivity
 {
 	public static final int queueIndex = 0;
 
@@ -49,21 +43,21 @@ public class StreamingVideoActivity extends l
 	{
 		String contentId = getIntent().getExtras().getString("contentId");
 
-		j0 downloadIndex = StreamingPlayer.getDatabaseHelper(this).b;
+		DownloadIndex downloadIndex = StreamingPlayer.getDatabaseHelper(this).getDownloadIndex();
 
 		// Play from the downloads only when every playlist part has state 3
 		boolean isDownloaded = true;
 		// If any part is missing, unreadable or in another state, playback starts with a null
 		// content id instead. An empty playlist leaves isDownloaded true.
-		for (int i = 0; i < playbackController.fetcher.getPlaylistCount(); i++)
+		for (int i = 0; i < playbackController.mediaInfo.getPlaylistCount(); i++)
 		{
 			// Part ids are "<contentId>/<index>", e.g. "abc/0" and "abc/1" for a two-entry
 			// playlist.
 			String partId = String.format(Locale.getDefault(), "%s/%d", contentId, Integer.valueOf(i));
 			try
 			{
-				p download = ((n) downloadIndex).d(partId);
-				if (download != null && download.b == 3)
+				Download download = downloadIndex.getDownload(partId);
+				if (download != null && download.state == 3)
 				{
 					continue;
 				}
@@ -83,7 +77,7 @@ public class StreamingVideoActivity extends l
 
 			if (playbackController.player != null)
 			{
-				playbackController.player.x(playerListener);
+				playbackController.player.addListener(playerListener);
 			}
 		}
 		else
@@ -91,7 +85,7 @@ public class StreamingVideoActivity extends l
 			playbackController.start(playerView,null);
 			if (playbackController.player != null)
 			{
-				playbackController.player.x(playerListener);
+				playbackController.player.addListener(playerListener);
 			}
 		}
 
@@ -123,10 +117,7 @@ public class StreamingVideoActivity extends l
 		{
 			if (playerView != null)
 			{
-				if (playerView.f_3 instanceof h)
-				{
-					((h)playerView.f_3).onPause();
-				}
+				playerView.onPause();
 			}
 			playbackController.release();
 		}
@@ -137,11 +128,11 @@ public class StreamingVideoActivity extends l
 	{
 		if (isInPictureInPictureMode)
 		{
-			playerView.d();
+			playerView.hideController();
 		}
 		else
 		{
-			playerView.i(playerView.h());
+			playerView.showController();
 		}
 	}
 
@@ -156,10 +147,7 @@ public class StreamingVideoActivity extends l
 			startPlayback();
 			if (playerView != null)
 			{
-				if (playerView.f_3 instanceof h)
-				{
-					((h)playerView.f_3).onResume();
-				}
+				playerView.onResume();
 			}
 		}
 	}
@@ -173,10 +161,7 @@ public class StreamingVideoActivity extends l
 			startPlayback();
 			if (playerView != null)
 			{
-				if (playerView.f_3 instanceof h)
-				{
-					((h)playerView.f_3).onResume();
-				}
+				playerView.onResume();
 			}
 		}
 	}
@@ -190,10 +175,7 @@ public class StreamingVideoActivity extends l
 		{
 			if (playerView != null)
 			{
-				if (playerView.f_3 instanceof h)
-				{
-					((h)playerView.f_3).onPause();
-				}
+				playerView.onPause();
 			}
 			playbackController.release();
 		}
@@ -206,10 +188,10 @@ public class StreamingVideoActivity extends l
 
 		setContentView(R.layout.activity_streaming_video);
 
-		c.b.c.a actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			actionBar.n(true); // with Up navigation (Back button)
+			actionBar.setDisplayHomeAsUpEnabled(true); // with Up navigation (Back button)
 		}
 
 		scaleDetector = new ScaleGestureDetector(this,new ScaleGestureDetector.SimpleOnScaleGestureListener()
@@ -254,11 +236,11 @@ public class StreamingVideoActivity extends l
 			}
 		});
 
-		playerView.setControllerVisibilityListener(new g0.n()
+		playerView.setControllerVisibilityListener(new StyledPlayerControlView.VisibilityListener()
 		{
 			@SuppressLint("InlinedApi")
 			@Override
-			public void h(int visibility)
+			public void onVisibilityChange(int visibility)
 			{
 				int flags = View.SYSTEM_UI_FLAG_LOW_PROFILE
 						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -274,7 +256,7 @@ public class StreamingVideoActivity extends l
 					playerView.setSystemUiVisibility(flags);
 					if (getSupportActionBar() != null)
 					{
-						getSupportActionBar().f();
+						getSupportActionBar().hide();
 					}
 				}
 				else
@@ -283,14 +265,14 @@ public class StreamingVideoActivity extends l
 							| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 					if (getSupportActionBar() != null)
 					{
-						getSupportActionBar().v();
+						getSupportActionBar().show();
 					}
 				}
 			}
 		});
 
 		// Apply the window insets listener to the player controls
-		r.A(playerView.findViewById(R.id.exo_controller),
+		ViewCompat.setOnApplyWindowInsetsListener(playerView.findViewById(R.id.exo_controller),
 		                                   InsetsListener.INSTANCE);
 	}
 
@@ -301,125 +283,22 @@ public class StreamingVideoActivity extends l
 		{
 			case android.R.id.home:
 				// Respond to the action bar's Up/Home button
-				c.h.a.O(this);
+				NavUtils.navigateUpFromSameTask(this);
 				return true;
 		}
 		return super.onOptionsItemSelected(item);
 	}
 
 	/**
-	 * Every callback forwards to k1 except n, which shows the error's localized message in an
-	 * alert tagged "errorMsg".
+	 * Shows the error's localized message in an alert tagged "errorMsg".
 	 */
-	public l1.a playerListener = new l1.a()
+	public Player.EventListener playerListener = new Player.EventListener()
 	{
 		@Override
-		public void B(w1 timeline, int reason)
-		{
-			k1.q(this, timeline, reason);
-		}
-
-		@Override
-		public void F(int value)
-		{
-			k1.h(this, value);
-		}
-
-		@Override
-		public void G(boolean flag, int reason)
-		{
-			k1.f(this, flag, reason);
-		}
-
-		@Override
-		public void J(t0 trackGroups, d.d.a.b.n2.l trackSelections)
-		{
-			k1.r(this, trackGroups, trackSelections);
-		}
-
-		@Override
-		public void N(boolean flag)
-		{
-			k1.o(this, flag);
-		}
-
-		@Override
-		public void O(i1 parameters)
-		{
-			k1.g(this, parameters);
-		}
-
-		@Override
-		public void Q(l1 player, l1.b_2 events)
-		{
-			k1.a(this, player, events);
-		}
-
-		@Override
-		public void U(boolean flag)
-		{
-			k1.b(this, flag);
-		}
-
-		@Override
-		public void X(boolean flag)
-		{
-			k1.d(this, flag);
-		}
-
-		@Override
-		public void c()
-		{
-			k1.n(this);
-		}
-
-		@Override
-		public void d(int value)
-		{
-			k1.i(this, value);
-		}
-
-		@Override
-		public void e(boolean flag, int value)
-		{
-			k1.k(this, flag, value);
-		}
-
-		@Override
-		public void f(int value)
-		{
-			k1.l(this, value);
-		}
-
-		@Override
-		public void k(List list)
-		{
-			k1.p(this, list);
-		}
-
-		@Override
-		public void m(int value)
-		{
-			k1.m(this, value);
-		}
-
-		@Override
-		public void n(o0 error)
+		public void onPlayerError(ExoPlaybackException error)
 		{
 			AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(error.getLocalizedMessage(),getString(R.string.error));
 			dialogFragment.show(getSupportFragmentManager(),"errorMsg");
-		}
-
-		@Override
-		public void q(boolean flag)
-		{
-			k1.c(this, flag);
-		}
-
-		@Override
-		public void s(z0 mediaItem, int reason)
-		{
-			k1.e(this, mediaItem, reason);
 		}
 	};
 }

@@ -210,10 +210,10 @@ public class SupportRequestActivity extends AppCompatActivity
 			progressListener.setBusy(false);
 			// Start tracking the support request task, reusing an existing monitor if there is one.
 			progressListener.taskId = ContentManager.getTASK_SUPPORT_REQUEST();
-			if (progressListener.taskMonitor == null)
-				progressListener.taskMonitor = progressListener.new TaskMonitor();
+			if (progressListener.delegate == null)
+				progressListener.delegate = progressListener.new TaskDelegate();
 			else
-				progressListener.taskMonitor.stopped = false;
+				progressListener.delegate.failed = false;
 			submitSupportRequest(this, emailInput.getText().toString(), issueTextInput.getText().toString());
 		}
 		// Reached after a send too, so the superclass still sees the item.

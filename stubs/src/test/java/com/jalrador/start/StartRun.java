@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartRun {
 	@Test
 	public void start() throws Exception {
@@ -33,6 +35,10 @@ public class StartRun {
 		if (tv) {
 			RuntimeEnvironment.setQualifiers("+television");
 		}
+		// The content service the app is set to (its ContentServiceURL preference): the document
+		// named by -Dstart.service, by default the sample library in stubs/sample.
+		String service = System.getProperty("start.service", "stubs/sample/service.json");
+		Device.setContentServiceURL(service.contains(":") ? service : new java.io.File(service).getAbsoluteFile().toURI().toString());
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = tv
 				? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())

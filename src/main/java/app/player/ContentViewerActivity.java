@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.WindowManager;
 
-import c.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalrador.DLM.ContentItemData;
 
 /**
  * Base class for activities pertaining to a loaded ContentItem.
  */
-public class ContentActivity extends l {
+public class ContentViewerActivity extends AppCompatActivity {
 
 	public String mContentItemRegistrationID;
 	public ContentItemData mContentItemData;
@@ -30,11 +30,11 @@ public class ContentActivity extends l {
 		// and the ID is still removed.
 		if (mContentItemRegistrationID != null) {
 			ContentController controller = ContentController.getInstance(this);
-			ContentItemData data = controller.contentItemDataMap.get(mContentItemRegistrationID);
+			ContentItemData data = controller.itemsById.get(mContentItemRegistrationID);
 			if (data != null) {
 				data.delete();
 			}
-			controller.contentItemDataMap.remove(mContentItemRegistrationID);
+			controller.itemsById.remove(mContentItemRegistrationID);
 		}
 		super.onDestroy();
 	}

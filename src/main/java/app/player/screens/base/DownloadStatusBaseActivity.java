@@ -1,4 +1,4 @@
-package app.alert;
+package app.player.screens.base;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -9,12 +9,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.c.k;
-import c.b.c.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.rlxmedia.player.R;
 
-public abstract class DownloadStatusActivity2 extends l {
+public abstract class DownloadStatusBaseActivity extends AppCompatActivity {
 
    public Button cancelButton;
    public Button resumeButton;
@@ -49,14 +49,13 @@ public abstract class DownloadStatusActivity2 extends l {
 
       @Override
       public Dialog onCreateDialog(Bundle savedInstanceState) {
-         k.a builder = new k.a(this.getActivity());
-         builder.b(R.string.download_cancel_confirmation);
-         // icon is set directly on the builder's params
-         builder.a.c = R.drawable.ic_alert_warning;
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+         builder.setMessage(R.string.download_cancel_confirmation);
+         builder.setIcon(R.drawable.ic_alert_warning);
          return builder.setPositiveButton(R.string.BtnYes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               ((DownloadStatusActivity2)CancelConfirmDialog.this.getActivity()).cancelDownload();
+               ((DownloadStatusBaseActivity)CancelConfirmDialog.this.getActivity()).cancelDownload();
             }
          }).setNegativeButton(R.string.BtnNo, null).create();
       }

@@ -1,0 +1,95 @@
+package com.jalrador.standin;
+
+import com.jalrador.DLM.ContentItem.ContentDescription;
+import com.jalrador.DLM.ContentItem.ContentType;
+import com.jalrador.DLM.ContentItem.StorageStatus;
+import com.jalrador.DLM.ContentItem.Visibility;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Part of the stand-in for the native library (see ShadowFluxContentJNI): one title of the
+ * content-service document, with the state the device keeps for it (local copy, visibility).
+ */
+public final class Item {
+	public final String id;
+	public final String title;
+	public final int year;
+	public final String director;
+	public final String summary;
+	/** The document's kind: video, audio, web, epub, pdf, stream or disc. */
+	public final String kind;
+	public final List<String> categories = new ArrayList<>();
+	public final String imageURL;
+	public final String mediaURL;
+	public final boolean isProtected;
+	public boolean local;
+	public int visibility = Visibility.VISIBILITY_DEFAULT.swigValue();
+	/** Position in the document; the recent list shows the newest (last) first. */
+	public final int order;
+
+	Item(Library library, JSONObject object) {
+		id = object.optString("id");
+		title = object.optString("title");
+		year = object.optInt("year");
+		director = object.optString("director");
+		summary = object.optString("summary");
+		kind = object.optString("type", "video");
+		JSONArray paths = object.optJSONArray("categories");
+		for (int i = 0; paths != null && i < paths.length(); i++) {
+			categories.add(paths.optString(i));
+		}
+		imageURL = library.resolve(object.optString("image", null));
+		mediaURL = library.resolve(object.optString("media", null));
+		isProtected = object.optBoolean("protected");
+		local = object.optBoolean("local");
+		order = library.items.size();
+	}
+
+	public int contentType() {
+		switch (kind) {
+			case "audio":
+				return ContentType.CONTENT_FLUXAUDIO.swigValue();
+			case "web":
+			case "pdf":
+				return ContentType.CONTENT_PACKAGE.swigValue();
+			case "epub":
+				return ContentType.CONTENT_EPUB.swigValue();
+			case "stream":
+				return ContentType.CONTENT_FLUXMOBILE.swigValue();
+			case "disc":
+				return ContentType.CONTENT_JALRADOR.swigValue();
+			default:
+				return ContentType.CONTENT_MP4.swigValue();
+		}
+	}
+
+	public int contentDescription() {
+		switch (kind) {
+			case "audio":
+				return ContentDescription.CONTENT_DESCRIPTION_AUDIOBOOK.swigValue();
+			case "web":
+			case "pdf":
+			case "epub":
+				return ContentDescription.CONTENT_DESCRIPTION_BOOK.swigValue();
+			default:
+				return ContentDescription.CONTENT_DESCRIPTION_VIDEO.swigValue();
+		}
+	}
+
+	public int storageStatus() {
+		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
+	}
+
+	/** Whether the item lies in the category at the path or in one below it. */
+	public boolean inCategory(String path) {
+		for (String category : categories) {
+			if (category.equals(path) || category.startsWith(path + "/")) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
