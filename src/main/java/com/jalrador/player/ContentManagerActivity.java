@@ -69,6 +69,7 @@ import app.player.ui.OpenLinkClickListener;
 import app.player.ui.PrepareDialogFragment;
 import app.player.ui.ProgressDialogFragment;
 import app.player.ui.RedeemCodeDialogFragment;
+import app.player.ui.ShopListAdapter;
 import app.player.ui.SignInDialog;
 import app.player.ui.UpdateClickListener;
 import app.player.ui.WebDialogHostFragment;
@@ -776,6 +777,20 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
                     UsbPermissionDialog permissionDialog = new UsbPermissionDialog();
                     permissionDialog.show(this.getSupportFragmentManager(), "usbSelectionExplainDialog");
                 }
+                break;
+            case R.id.MENU_ITEM_SHOP:
+                // One shop opens directly; several are offered in the shop list.
+                ShopList shops = new ShopList(this.contentManager);
+                if (shops.getCount() == 1) {
+                    Intent shopIntent = new Intent(this, ShopActivity.class);
+                    shopIntent.putExtra("ShopID", shops.getItem(0).id());
+                    this.startActivity(shopIntent);
+                } else {
+                    new ShopListAdapter.ShopListDialog().show(this.getSupportFragmentManager(), "shopListDialog");
+                }
+                break;
+            case R.id.MENU_ITEM_SETTINGS:
+                this.startActivity(new Intent(this, SettingsActivity.class));
                 break;
             default:
                 break;

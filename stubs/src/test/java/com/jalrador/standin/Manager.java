@@ -82,6 +82,12 @@ public final class Manager {
 		all.add(this);
 	}
 
+	/** Forgets every manager and the network type, as a new process of the library starts. */
+	public static void reset() {
+		all.clear();
+		networkType = NetworkType.NETWORK_ONLINE.swigValue();
+	}
+
 	/** Reads the document: the service URL if one is set, else service.json in the content path. */
 	void load() {
 		String url = serviceURL;

@@ -39,7 +39,7 @@ public class StartRun {
 		// named by -Dstart.service, by default the sample library in stubs/sample.
 		String service = System.getProperty("start.service", "stubs/sample/service.json");
 		Device.setContentServiceURL(service.contains(":") ? service : new java.io.File(service).getAbsoluteFile().toURI().toString());
-		Context context = RuntimeEnvironment.getApplication();
+		Context context = Device.boot();
 		Intent intent = tv
 				? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
 				: context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -48,8 +48,15 @@ public class StartRun {
 		}
 		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-		ShadowLooper.idleMainLooper();
 		View root = activity.getWindow().getDecorView();
+		// The display: two seconds of frames at 60 a second, so that animations run to their end.
+		Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+				Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 120; i++) {
+			ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+			root.draw(frame);
+		}
+		ShadowLooper.idleMainLooper();
 		System.out.println("Started " + cls.getName() + "; the screen shows:");
 		printTexts(root);
 		String path = System.getProperty("start.screenshot", "target/screenshot.png");
