@@ -170,9 +170,9 @@ public class SupportRequestActivity extends AppCompatActivity
 
 			ContentManager contentManager = ContentController.getInstance(context).contentManager;
 			contentManager.sendSupportRequest(
-					emailTo,
 					String.format("%s: Contact Support", context.getString(R.string.app_name)),
 					requestText,
+					emailTo,
 					supportReportCreator);
 		}
 		catch (IOException | PackageManager.NameNotFoundException e) {

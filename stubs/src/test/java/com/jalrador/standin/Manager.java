@@ -225,4 +225,17 @@ public final class Manager {
 	Item find(String id) {
 		return library.find(id);
 	}
+
+	/** Hands a task event to each delegate that takes them, on the main looper. */
+	void dispatchTask(Consumer<ContentManagerDelegate> event) {
+		for (Registration registration : delegates) {
+			if (registration.taskEvents && registration.delegate != null) {
+				Handles.post(() -> {
+					if (delegates.contains(registration)) {
+						event.accept(registration.delegate);
+					}
+				});
+			}
+		}
+	}
 }

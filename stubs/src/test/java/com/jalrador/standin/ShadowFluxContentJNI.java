@@ -15,6 +15,7 @@ import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.ShopList;
+import com.jalrador.DLM.SupportReportCreator;
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
 import com.jalrador.DLM.WebCacheDelegate;
@@ -540,6 +541,32 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Contact support.
 	// ---------------------------------------------------------------------------------------------
+
+	@Implementation
+	protected static String ContentManager_TASK_SUPPORT_REQUEST_get() {
+		return Support.TASK;
+	}
+
+	@Implementation
+	protected static long SupportReportCreator_createInstance(String jarg1) {
+		return Handles.of(new Support.Report());
+	}
+
+	@Implementation
+	protected static void SupportReportCreator_add__SWIG_0(long jarg1, SupportReportCreator jarg1_, String jarg2, String jarg3) {
+		((Support.Report) Handles.get(jarg1)).entries.add(new String[] {jarg2, jarg3});
+	}
+
+	@Implementation
+	protected static void SupportReportCreator_add__SWIG_1(long jarg1, SupportReportCreator jarg1_, String jarg2) {
+		((Support.Report) Handles.get(jarg1)).entries.add(new String[] {jarg2, new java.io.File(jarg2).getName()});
+	}
+
+	@Implementation
+	protected static void ContentManager_sendSupportRequest(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, String jarg4, long jarg5, SupportReportCreator jarg5_) {
+		Support.send(manager(jarg1), text(jarg2), text(jarg3), text(jarg4), Handles.get(jarg5));
+		Handles.release(jarg5);
+	}
 
 	// (end: Contact support)
 
