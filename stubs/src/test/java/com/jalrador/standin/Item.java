@@ -46,6 +46,9 @@ public final class Item {
 		isProtected = object.optBoolean("protected");
 		local = object.optBoolean("local");
 		order = library.items.size();
+		cloud = object.optBoolean("cloud", true);
+		share = object.optJSONObject("share");
+		requestFeedback = object.optBoolean("requestFeedback");
 	}
 
 	public int contentType() {
@@ -92,4 +95,15 @@ public final class Item {
 		}
 		return false;
 	}
+
+	// Item details: remove, hide, rating and sharing.
+	/** The title is in the account's cloud library (document "cloud", default true), not only on the device. */
+	public final boolean cloud;
+	/** The document's "share": subject, text and url offered when the user shares the title. */
+	public final JSONObject share;
+	/** The service asks the user to rate the title (document "requestFeedback"). */
+	public final boolean requestFeedback;
+	public double rating;
+	public boolean feedbackIgnore;
+	public boolean feedbackAsked;
 }

@@ -95,7 +95,9 @@ public final class Manager {
 			File file = new File(contentPath, "service.json");
 			url = file.exists() ? file.toURI().toString() : "";
 		}
+		Library previous = library;
 		library = Library.read(url);
+		keepDeviceState(previous);
 		signedIn = library.account != null && library.account.optBoolean("signedIn");
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
@@ -224,5 +226,23 @@ public final class Manager {
 
 	Item find(String id) {
 		return library.find(id);
+	}
+
+	/** Ids of the items whose local copy the user removed. */
+	final java.util.Set<String> removed = new java.util.HashSet<>();
+
+	/** What the device keeps over a new reading of the document: removed copies, visibility, ratings. */
+	private void keepDeviceState(Library previous) {
+		library.items.removeIf(item -> removed.contains(item.id) && !item.cloud);
+		for (Item item : library.items) {
+			item.local &= !removed.contains(item.id);
+			Item old = previous.find(item.id);
+			if (old != null) {
+				item.visibility = old.visibility;
+				item.rating = old.rating;
+				item.feedbackIgnore = old.feedbackIgnore;
+				item.feedbackAsked = old.feedbackAsked;
+			}
+		}
 	}
 }

@@ -478,6 +478,90 @@ public class ShadowFluxContentJNI {
 	// Item details: actions, remove and hide, rating and sharing, the review prompt.
 	// ---------------------------------------------------------------------------------------------
 
+	// The page needs no user script: the item update script calls its updateItem.
+	@Implementation
+	protected static String ContentManager_getScriptUserScript(long jarg1, ContentManager jarg1_) {
+		return "";
+	}
+
+	@Implementation
+	protected static String ContentManager_getScriptItemUpdate(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) {
+		return Details.itemUpdate(item(jarg2));
+	}
+
+	@Implementation
+	protected static long ContentManager_getActionFromJSON(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(Details.action(manager(jarg1), jarg2));
+	}
+
+	@Implementation
+	protected static int ContentItemAction_actionType(long jarg1, com.jalrador.DLM.ContentItemAction jarg1_) {
+		Details.Action action = Handles.get(jarg1);
+		return action == null ? -1 : action.type.swigValue();
+	}
+
+	@Implementation
+	protected static void delete_ContentItemAction(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static boolean ContentItem_isCloudAvailable(long jarg1, ContentItem jarg1_) {
+		return item(jarg1).cloud;
+	}
+
+	@Implementation
+	protected static void ContentItem_setVisibility(long jarg1, ContentItem jarg1_, int jarg2) {
+		Details.setVisibility(item(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static void ContentItem_remove__SWIG_0(long jarg1, ContentItem jarg1_, boolean jarg2) {
+		Details.remove(item(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static double ContentItem_getUserRating(long jarg1, ContentItem jarg1_) {
+		return item(jarg1).rating;
+	}
+
+	@Implementation
+	protected static void ContentItem_setUserRating(long jarg1, ContentItem jarg1_, double jarg2) {
+		Details.setRating(item(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static void ContentItem_setUserFeedbackIgnore(long jarg1, ContentItem jarg1_, boolean jarg2) {
+		item(jarg1).feedbackIgnore = jarg2;
+	}
+
+	@Implementation
+	protected static long ContentManager_requestItemForFeedback(long jarg1, ContentManager jarg1_) {
+		return Handles.of(Details.feedbackItem(manager(jarg1)));
+	}
+
+	// ShareInformation: the item's "share" object of the document.
+	@Implementation
+	protected static long ContentItem_getShareInformation(long jarg1, ContentItem jarg1_) {
+		return Handles.of(item(jarg1).share);
+	}
+
+	@Implementation
+	protected static String ShareInformation_defaultSubject(long jarg1, com.jalrador.DLM.ShareInformation jarg1_) {
+		return ((org.json.JSONObject) Handles.get(jarg1)).optString("subject");
+	}
+
+	@Implementation
+	protected static String ShareInformation_defaultText(long jarg1, com.jalrador.DLM.ShareInformation jarg1_) {
+		return ((org.json.JSONObject) Handles.get(jarg1)).optString("text");
+	}
+
+	@Implementation
+	protected static String ShareInformation_url(long jarg1, com.jalrador.DLM.ShareInformation jarg1_) {
+		return ((org.json.JSONObject) Handles.get(jarg1)).optString("url");
+	}
+
+
 	// (end: Item details)
 
 
