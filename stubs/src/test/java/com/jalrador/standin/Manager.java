@@ -95,7 +95,9 @@ public final class Manager {
 			File file = new File(contentPath, "service.json");
 			url = file.exists() ? file.toURI().toString() : "";
 		}
+		Library previous = library;
 		library = Library.read(url);
+		keepDeviceState(previous);
 		signedIn = library.account != null && library.account.optBoolean("signedIn");
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
@@ -156,8 +158,13 @@ public final class Manager {
 
 	/** Hands a list or status event to each delegate that takes them, on the main looper. */
 	void dispatch(Consumer<ContentManagerDelegate> event) {
+		deliver(false, event);
+	}
+
+	/** Hands an event to each delegate that takes list events, or task events, on the main looper. */
+	private void deliver(boolean task, Consumer<ContentManagerDelegate> event) {
 		for (Registration registration : delegates) {
-			if (registration.listEvents && registration.delegate != null) {
+			if ((task ? registration.taskEvents : registration.listEvents) && registration.delegate != null) {
 				Handles.post(() -> {
 					if (delegates.contains(registration)) {
 						event.accept(registration.delegate);
@@ -228,13 +235,23 @@ public final class Manager {
 
 	/** Hands a task event to each delegate that takes them, on the main looper. */
 	void dispatchTask(Consumer<ContentManagerDelegate> event) {
-		for (Registration registration : delegates) {
-			if (registration.taskEvents && registration.delegate != null) {
-				Handles.post(() -> {
-					if (delegates.contains(registration)) {
-						event.accept(registration.delegate);
-					}
-				});
+		deliver(true, event);
+	}
+
+	/** Ids of the items whose local copy the user removed. */
+	final java.util.Set<String> removed = new java.util.HashSet<>();
+
+	/** What the device keeps over a new reading of the document: removed copies, visibility, ratings. */
+	private void keepDeviceState(Library previous) {
+		library.items.removeIf(item -> removed.contains(item.id) && !item.cloud);
+		for (Item item : library.items) {
+			item.local &= !removed.contains(item.id);
+			Item old = previous.find(item.id);
+			if (old != null) {
+				item.visibility = old.visibility;
+				item.rating = old.rating;
+				item.feedbackIgnore = old.feedbackIgnore;
+				item.feedbackAsked = old.feedbackAsked;
 			}
 		}
 	}
