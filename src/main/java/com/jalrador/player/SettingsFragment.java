@@ -195,8 +195,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 ContentController controller =
                         ContentController.getInstance(SettingsFragment.this.getActivity());
                 ContentManager manager = controller.contentManager;
-                // The switch value is stored as 1 for true and 0 for false.
-                manager.preferences().write("DisableAutoUpdate", (Boolean)newValue ? 1 : 0);
+                // The key means "disable": switching auto-update on writes 0, off writes 1.
+                manager.preferences().write("DisableAutoUpdate", (Boolean)newValue ? 0 : 1);
                 return true;
             }
         });

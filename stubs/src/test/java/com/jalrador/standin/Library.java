@@ -79,6 +79,7 @@ public final class Library {
 	private void parse(JSONObject doc) throws Exception {
 		account = doc.optJSONObject("account");
 		shops = doc.optJSONArray("shops") != null ? doc.getJSONArray("shops") : new JSONArray();
+		environments = doc.optJSONArray("environments") != null ? doc.getJSONArray("environments") : environments;
 		JSONArray itemArray = doc.optJSONArray("items");
 		for (int i = 0; itemArray != null && i < itemArray.length(); i++) {
 			items.add(new Item(this, itemArray.getJSONObject(i)));
@@ -149,4 +150,7 @@ public final class Library {
 	static boolean isLoopback(String host) {
 		return "localhost".equals(host) || (host != null && host.startsWith("127."));
 	}
+
+	/** The service environments the document names: {"name", "url"} objects (developer settings). */
+	public JSONArray environments = new JSONArray();
 }

@@ -11,6 +11,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -224,5 +226,39 @@ public final class Manager {
 
 	Item find(String id) {
 		return library.find(id);
+	}
+
+	/** The native preferences (ContentManager.preferences()): key to value. */
+	public final Map<String, Object> preferences = new ConcurrentHashMap<>();
+	public boolean recommendationsEnabled = true;
+
+	/** Points the manager at another service; an active one re-reads it and is signed out. */
+	void switchService(String url) {
+		boolean switched = status != Status.STATUS_INACTIVE && !url.equals(serviceURL);
+		serviceURL = url;
+		if (switched) {
+			update();
+			signedIn = false;
+		}
+	}
+
+	/** The document's environments: {name, URL resolved against the document}. */
+	List<String[]> environments() {
+		List<String[]> list = new ArrayList<>();
+		for (int i = 0; i < library.environments.length(); i++) {
+			org.json.JSONObject environment = library.environments.optJSONObject(i);
+			list.add(new String[] {environment.optString("name"), library.resolve(environment.optString("url"))});
+		}
+		return list;
+	}
+
+	/** The name of the environment whose URL is the service URL, or "". */
+	String environmentName() {
+		for (String[] environment : environments()) {
+			if (environment[1].equals(serviceURL)) {
+				return environment[0];
+			}
+		}
+		return "";
 	}
 }

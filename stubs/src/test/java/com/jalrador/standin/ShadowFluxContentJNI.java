@@ -124,7 +124,7 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static void ContentManager_setServiceURL(long jarg1, ContentManager jarg1_, String arg2) {
-		manager(jarg1).serviceURL = text(arg2);
+		manager(jarg1).switchService(text(arg2));
 	}
 
 	@Implementation
@@ -526,6 +526,100 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Settings.
 	// ---------------------------------------------------------------------------------------------
+
+	/** NetworkSettings: whether downloads may use a mobile network. */
+	private static boolean allowMobileDownloads;
+	/** The licence store's folder (LicenseManager.setStoragePath). */
+	private static String licenseStore = "";
+
+	@Implementation
+	protected static void NetworkSettings_setAllowMobileDownloads(long jarg1, NetworkSettings jarg1_, boolean jarg2) {
+		allowMobileDownloads = jarg2;
+	}
+
+	@Implementation
+	protected static boolean NetworkSettings_getAllowMobileDownloads(long jarg1, NetworkSettings jarg1_) {
+		return allowMobileDownloads;
+	}
+
+	@Implementation
+	protected static String ContentManager_getContentPath(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).contentPath;
+	}
+
+	@Implementation
+	protected static void ContentManager_setRecommendationsEnabled(long jarg1, ContentManager jarg1_, boolean jarg2) {
+		manager(jarg1).recommendationsEnabled = jarg2;
+	}
+
+	@Implementation
+	protected static long ContentManager_preferences(long jarg1, ContentManager jarg1_) {
+		return Handles.of(manager(jarg1).preferences);
+	}
+
+	@Implementation
+	protected static void Preferences_write__SWIG_1(long jarg1, com.jalrador.DLM.Preferences jarg1_, String jarg2, int jarg3) {
+		((Map<String, Object>) Handles.get(jarg1)).put(jarg2, jarg3);
+	}
+
+	@Implementation
+	protected static String ContentManager_getDisplayEnvironment(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).environmentName();
+	}
+
+	/** The environments that the process's content manager's document names. */
+	@Implementation
+	protected static long ContentManager_getAvailableEnvironments() {
+		return Handles.of(Manager.all.isEmpty() ? new java.util.ArrayList<String[]>() : Manager.all.get(0).environments());
+	}
+
+	@Implementation
+	protected static int EnvironmentList_doSize(long jarg1, com.jalrador.DLM.EnvironmentList jarg1_) {
+		return ((java.util.List<String[]>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long EnvironmentList_doGet(long jarg1, com.jalrador.DLM.EnvironmentList jarg1_, int arg2) {
+		return Handles.of(((java.util.List<String[]>) Handles.get(jarg1)).get(arg2));
+	}
+
+	/** Frees the list and its pairs. */
+	@Implementation
+	protected static void delete_EnvironmentList(long jarg1) {
+		for (String[] pair : (java.util.List<String[]>) Handles.get(jarg1)) {
+			Handles.release(Handles.of(pair));
+		}
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String EnvironmentPair_first_get(long jarg1, com.jalrador.DLM.EnvironmentPair jarg1_) {
+		return ((String[]) Handles.get(jarg1))[0];
+	}
+
+	@Implementation
+	protected static String EnvironmentPair_second_get(long jarg1, com.jalrador.DLM.EnvironmentPair jarg1_) {
+		return ((String[]) Handles.get(jarg1))[1];
+	}
+
+	@Implementation
+	protected static void WebCache_reset(long jarg1, WebCache jarg1_) {
+		((WebCacheModel) Handles.get(jarg1)).entries.clear();
+	}
+
+	@Implementation
+	protected static void LicenseManager_setStoragePath(long jarg1, com.jalrador.DLM.LicenseManager jarg1_, String jarg2) {
+		licenseStore = text(jarg2);
+	}
+
+	/** Deletes the licence files in the store's folder. */
+	@Implementation
+	protected static void LicenseManager_removeAllLicenses(long jarg1, com.jalrador.DLM.LicenseManager jarg1_) {
+		java.io.File[] files = new java.io.File(licenseStore).listFiles();
+		for (java.io.File file : files == null ? new java.io.File[0] : files) {
+			file.delete();
+		}
+	}
 
 	// (end: Settings)
 
