@@ -6,11 +6,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -101,7 +101,10 @@ public class ExportProgressDialogFragment extends DialogFragment {
 				if (contentItem.contentType() == ContentItem.ContentType.CONTENT_EPUB) {
 					Intent intent = new Intent();
 					intent.setAction(Intent.ACTION_VIEW);
-					intent.setData(Uri.fromFile(new File(exportPath)));
+					// A file: Uri would throw FileUriExposedException; the app's FileProvider hands
+					// the file out as a content: Uri that the reader may read.
+					intent.setData(FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(exportPath)));
+					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					try {
 						startActivity(intent);
 					} catch (ActivityNotFoundException e) {

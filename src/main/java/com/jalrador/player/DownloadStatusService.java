@@ -260,6 +260,10 @@ updateNotification(ContentItemChange contentItemChange)
 
 			// Action without remote inputs
 			notificationBuilder.addAction(new NotificationCompat.Action(R.drawable.ic_pause_dark, toggleText, actionPendingIntent));
+
+			// Cancel action: the sender of the "DownloadCancel" that onStartCommand handles
+			Intent cancelIntent = new Intent("DownloadCancel", null, this, DownloadStatusService.class);
+			notificationBuilder.addAction(new NotificationCompat.Action(android.R.drawable.ic_menu_close_clear_cancel, this.getString(R.string.BtnCancel), PendingIntent.getService(this, 0, cancelIntent, PendingIntent.FLAG_IMMUTABLE)));
 		}
 		
 		// Keep the service in the foreground while downloading or suspended

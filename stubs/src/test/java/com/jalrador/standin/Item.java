@@ -46,6 +46,7 @@ public final class Item {
 		isProtected = object.optBoolean("protected");
 		local = object.optBoolean("local");
 		order = library.items.size();
+		rate = object.optInt("rate");
 	}
 
 	public int contentType() {
@@ -92,4 +93,7 @@ public final class Item {
 		}
 		return false;
 	}
+
+	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
+	public final int rate;
 }

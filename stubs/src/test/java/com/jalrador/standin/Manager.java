@@ -225,4 +225,17 @@ public final class Manager {
 	Item find(String id) {
 		return library.find(id);
 	}
+
+	/** The download queue (see Downloads). */
+	public final Downloads downloads = new Downloads(this);
+
+	/** The manager whose document holds the item. */
+	static Manager owner(Item item) {
+		for (Manager manager : all) {
+			if (manager.library.items.contains(item)) {
+				return manager;
+			}
+		}
+		return all.isEmpty() ? null : all.get(all.size() - 1);
+	}
 }

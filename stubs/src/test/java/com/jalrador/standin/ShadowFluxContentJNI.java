@@ -7,6 +7,13 @@ import com.jalrador.DLM.ContentCategory;
 import com.jalrador.DLM.ContentCategoryList;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemChange;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentItemDataDelegate;
+import com.jalrador.DLM.ContentExportHelper;
+import com.jalrador.DLM.ContentExportHelperDelegate;
+import com.jalrador.DLM.Download;
+import com.jalrador.DLM.License;
+import com.jalrador.DLM.StringVector;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
@@ -180,7 +187,7 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static int ContentManager_queueStatus(long jarg1, ContentManager jarg1_) {
-		return QueueStatus.QUEUE_IDLE.swigValue();
+		return manager(jarg1).downloads.status().swigValue();
 	}
 
 	@Implementation
@@ -484,6 +491,317 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Prepare, export and the download queue.
 	// ---------------------------------------------------------------------------------------------
+
+	// ContentItemData: the prepare of a title (see ItemData) and its licence.
+
+	private static ItemData itemData(long handle) {
+		return Handles.get(handle);
+	}
+
+	@Implementation
+	protected static long new_ContentItemData(long jarg1, ContentItem jarg1_, int jarg2) {
+		return Handles.of(new ItemData(item(jarg1), jarg2));
+	}
+
+	@Implementation
+	protected static void delete_ContentItemData(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void ContentItemData_addAutoPauseStatus(long jarg1, ContentItemData jarg1_, int jarg2) {
+		itemData(jarg1).autoPause.add(ContentItemData.Status.swigToEnum(jarg2));
+	}
+
+	@Implementation
+	protected static void ContentItemData_addStreamingContentType(long jarg1, ContentItemData jarg1_, int jarg2) {
+		itemData(jarg1).streamingTypes.add(jarg2);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setTargetDevice(long jarg1, ContentItemData jarg1_, int jarg2) {
+		itemData(jarg1).targetDevice = jarg2;
+	}
+
+	@Implementation
+	protected static int ContentItemData_getTargetDevice(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).targetDevice;
+	}
+
+	@Implementation
+	protected static int ContentItemData_accessType(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).access.swigValue();
+	}
+
+	@Implementation
+	protected static void ContentItemData_prepare(long jarg1, ContentItemData jarg1_) {
+		itemData(jarg1).prepare();
+	}
+
+	@Implementation
+	protected static void ContentItemData_resumePrepare(long jarg1, ContentItemData jarg1_) {
+		itemData(jarg1).resumePrepare();
+	}
+
+	@Implementation
+	protected static void ContentItemData_cancelPrepare(long jarg1, ContentItemData jarg1_) {
+		itemData(jarg1).cancelPrepare();
+	}
+
+	@Implementation
+	protected static int ContentItemData_status(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).status.swigValue();
+	}
+
+	@Implementation
+	protected static int ContentItemData_statusProgress(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).progress;
+	}
+
+	@Implementation
+	protected static String ContentItemData_errorDesc(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).error;
+	}
+
+	@Implementation
+	protected static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) {
+		return Handles.of(itemData(jarg1).item);
+	}
+
+	@Implementation
+	protected static int ContentItemData_presentationType(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).presentationType().swigValue();
+	}
+
+	@Implementation
+	protected static String ContentItemData_presentationFileName(long jarg1, ContentItemData jarg1_) {
+		return itemData(jarg1).presentationFileName();
+	}
+
+	@Implementation
+	protected static long ContentItemData_license(long jarg1, ContentItemData jarg1_) {
+		return Handles.of(itemData(jarg1).license);
+	}
+
+	@Implementation
+	protected static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) {
+		return Handles.of(new ItemData.DelegateSlot(itemData(jarg1)));
+	}
+
+	@Implementation
+	protected static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate jarg1, long jarg1_, boolean jarg2, boolean jarg3) {
+		ItemData.DelegateSlot slot = Handles.get(jarg1_);
+		slot.delegate = jarg1;
+		slot.data.delegate = jarg1;
+	}
+
+	@Implementation
+	protected static void delete_ContentItemDataDelegate(long jarg1) {
+		ItemData.DelegateSlot slot = Handles.get(jarg1);
+		if (slot != null && slot.data.delegate == slot.delegate) {
+			slot.data.delegate = null;
+		}
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String License_ACTION_PLAY_get() {
+		return "play";
+	}
+
+	@Implementation
+	protected static String License_ACTION_EXPORT_get() {
+		return "export";
+	}
+
+	@Implementation
+	protected static String License_ACTION_BURN_get() {
+		return "burn";
+	}
+
+	@Implementation
+	protected static boolean License_isActionAllowed(long jarg1, License jarg1_, String jarg2) {
+		return ((ItemData.Grant) Handles.get(jarg1)).allowed;
+	}
+
+	@Implementation
+	protected static int License_getRestrictionLevel(long jarg1, License jarg1_, String jarg2, int jarg3) {
+		return jarg3;
+	}
+
+	@Implementation
+	protected static String License_keyId(long jarg1, License jarg1_) {
+		return ((ItemData.Grant) Handles.get(jarg1)).keyId;
+	}
+
+	@Implementation
+	protected static void NetworkSettings_setAllowMobileDownloads(long jarg1, NetworkSettings jarg1_, boolean jarg2) {
+		Downloads.allowMobile = jarg2;
+	}
+
+	@Implementation
+	protected static boolean NetworkSettings_getAllowMobileDownloads(long jarg1, NetworkSettings jarg1_) {
+		return Downloads.allowMobile;
+	}
+
+	@Implementation
+	protected static boolean ContentItem_isComplete(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		return ItemData.localFile(Manager.owner(item), item) != null;
+	}
+
+	// The download queue (see Downloads).
+
+	@Implementation
+	protected static long ContentItem_download(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		return Handles.of(Manager.owner(item).downloads.find(item.id));
+	}
+
+	@Implementation
+	protected static int Download_progress(long jarg1, Download jarg1_) {
+		return ((Downloads.Transfer) Handles.get(jarg1)).progress();
+	}
+
+	@Implementation
+	protected static int Download_status(long jarg1, Download jarg1_) {
+		return ((Downloads.Transfer) Handles.get(jarg1)).status();
+	}
+
+	@Implementation
+	protected static String Download_statusText(long jarg1, Download jarg1_) {
+		return ((Downloads.Transfer) Handles.get(jarg1)).statusText();
+	}
+
+	@Implementation
+	protected static String Download_progressText(long jarg1, Download jarg1_) {
+		return ((Downloads.Transfer) Handles.get(jarg1)).progressText();
+	}
+
+	@Implementation
+	protected static boolean ContentManager_queueSuspended(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).downloads.suspended();
+	}
+
+	@Implementation
+	protected static boolean ContentManager_queueCanBeToggled(long jarg1, ContentManager jarg1_) {
+		return !manager(jarg1).downloads.queue.isEmpty();
+	}
+
+	@Implementation
+	protected static String ContentManager_queueToggleText(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).downloads.toggleText();
+	}
+
+	@Implementation
+	protected static String ContentManager_queueStatusDescriptionText(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).downloads.descriptionText();
+	}
+
+	@Implementation
+	protected static String ContentManager_queueStatusDetailText(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).downloads.detailText();
+	}
+
+	@Implementation
+	protected static void ContentManager_toggleDownloadQueue(long jarg1, ContentManager jarg1_) {
+		Downloads downloads = manager(jarg1).downloads;
+		if (downloads.suspended) {
+			downloads.resume();
+		} else {
+			downloads.suspend();
+		}
+	}
+
+	@Implementation
+	protected static void ContentManager_suspendDownloadQueue(long jarg1, ContentManager jarg1_) {
+		manager(jarg1).downloads.suspend();
+	}
+
+	@Implementation
+	protected static void ContentManager_resumeDownloadQueue__SWIG_0(long jarg1, ContentManager jarg1_, boolean jarg2) {
+		manager(jarg1).downloads.resume();
+	}
+
+	@Implementation
+	protected static void ContentManager_resumeDownloadQueue__SWIG_1(long jarg1, ContentManager jarg1_) {
+		manager(jarg1).downloads.resume();
+	}
+
+	@Implementation
+	protected static void ContentManager_cancelDownloadQueue(long jarg1, ContentManager jarg1_) {
+		manager(jarg1).downloads.cancel();
+	}
+
+	@Implementation
+	protected static long new_ContentItemChange__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) {
+		return new_ContentItemChange__SWIG_1(jarg1, jarg1_, jarg2, "");
+	}
+
+	@Implementation
+	protected static long new_ContentItemChange__SWIG_1(long jarg1, ContentItem jarg1_, int jarg2, String jarg3) {
+		return Handles.of(new Manager.Change(item(jarg1), ChangeType.swigToEnum(jarg2), text(jarg3)));
+	}
+
+	@Implementation
+	protected static void delete_ContentItemChange(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	// Export (see Export), the file name it builds, and the list of the files it wrote.
+
+	@Implementation
+	protected static long ContentItem_prepareExport(long jarg1, ContentItem jarg1_) {
+		return Handles.of(new Export(item(jarg1)));
+	}
+
+	@Implementation
+	protected static long ContentExportHelper_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void ContentExportHelper_setDelegate(long jarg1, ContentExportHelper jarg1_, long jarg2, ContentExportHelperDelegate jarg2_) {
+		((Export) Handles.get(jarg1)).delegate = jarg2_;
+	}
+
+	@Implementation
+	protected static void ContentExportHelper_exportContentAsync(long jarg1, ContentExportHelper jarg1_, String jarg2) {
+		((Export) Handles.get(jarg1)).start(jarg2);
+	}
+
+	@Implementation
+	protected static long ContentExportHelper_exportedFiles(long jarg1, ContentExportHelper jarg1_) {
+		return Handles.of(((Export) Handles.get(jarg1)).files);
+	}
+
+	/** A file name made of the text: characters that no file system takes become "_". */
+	@Implementation
+	protected static String buildFileNameFromStr(String jarg1) {
+		String name = text(jarg1).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim();
+		return name.isEmpty() ? "_" : name;
+	}
+
+	@Implementation
+	protected static boolean StringVector_isEmpty(long jarg1, StringVector jarg1_) {
+		java.util.List<String> strings = Handles.get(jarg1);
+		return strings == null || strings.isEmpty();
+	}
+
+	@Implementation
+	protected static int StringVector_doSize(long jarg1, StringVector jarg1_) {
+		java.util.List<String> strings = Handles.get(jarg1);
+		return strings == null ? 0 : strings.size();
+	}
+
+	@Implementation
+	protected static String StringVector_doGet(long jarg1, StringVector jarg1_, int jarg2) {
+		return Handles.<java.util.List<String>>get(jarg1).get(jarg2);
+	}
+
+	@Implementation
+	protected static void StringVector_reserve(long jarg1, StringVector jarg1_, long jarg2) {
+	}
 
 	// (end: Prepare)
 

@@ -42,12 +42,22 @@ public final class Device {
 		app.player.ContentController.instance = null;
 		app.player.BitmapCache.instance = null;
 		app.download.DownloadManagerProvider.instance = null;
+		app.player.ui.DownloadServiceController.activeCount = 0;
 		com.jalrador.standin.Manager.reset();
+		com.jalrador.standin.Downloads.reset();
+		// FileProvider keeps the paths it read per authority in a static cache.
+		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+		fileProviderPaths.setAccessible(true);
+		((java.util.Map<?, ?>) fileProviderPaths.get(null)).clear();
+		// Public folders (Music, Download, ...) lie in the external storage, as on a device.
+		org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+				android.os.Environment.getExternalStorageDirectory().toPath());
 		Application application = RuntimeEnvironment.getApplication();
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
 		for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
-			Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+			// With the manifest's entry (grantUriPermissions, exported), which FileProvider checks.
+			Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
 		}
 		return application;
 	}
