@@ -49,6 +49,8 @@ public final class Item {
 		cloud = object.optBoolean("cloud", true);
 		share = object.optJSONObject("share");
 		requestFeedback = object.optBoolean("requestFeedback");
+
+		rate = object.optInt("rate");
 	}
 
 	public int contentType() {
@@ -106,4 +108,7 @@ public final class Item {
 	public double rating;
 	public boolean feedbackIgnore;
 	public boolean feedbackAsked;
+
+	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
+	public final int rate;
 }
