@@ -149,4 +149,17 @@ public final class Library {
 	static boolean isLoopback(String host) {
 		return "localhost".equals(host) || (host != null && host.startsWith("127."));
 	}
+
+	/** The document's shops, read on first use. */
+	private List<Shop> shopList;
+
+	public List<Shop> shopList() {
+		if (shopList == null) {
+			shopList = new ArrayList<>();
+			for (int i = 0; i < shops.length(); i++) {
+				shopList.add(new Shop(this, shops.optJSONObject(i)));
+			}
+		}
+		return shopList;
+	}
 }

@@ -225,4 +225,9 @@ public final class Manager {
 	Item find(String id) {
 		return library.find(id);
 	}
+
+	/** The thumbnail size the app set; the shop's recommendations and the library they are for. */
+	int thumbSize;
+	Shop.Items recommendations;
+	Library recommendationsFor;
 }

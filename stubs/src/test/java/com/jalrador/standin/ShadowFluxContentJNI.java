@@ -14,7 +14,22 @@ import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
+import com.jalrador.DLM.ShopInformation;
+import com.jalrador.DLM.ShopItem;
+import com.jalrador.DLM.ShopItemCategoryList;
+import com.jalrador.DLM.ShopItemCategoryPtr;
+import com.jalrador.DLM.ShopItemInformationList;
+import com.jalrador.DLM.ShopItemInformationPtr;
+import com.jalrador.DLM.ShopItemList;
+import com.jalrador.DLM.ShopItemPtr;
+import com.jalrador.DLM.ShopItemPurchase;
+import com.jalrador.DLM.ShopItemPurchaseDelegate;
+import com.jalrador.DLM.ShopItemVendor;
+import com.jalrador.DLM.ShopItemVendorPurchaseInformationPtr;
+import com.jalrador.DLM.ShopItems;
+import com.jalrador.DLM.ShopItemsDelegate;
 import com.jalrador.DLM.ShopList;
+import com.jalrador.DLM.UnsignedCharVector;
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
 import com.jalrador.DLM.WebCacheDelegate;
@@ -210,13 +225,13 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static long new_ShopList__SWIG_1(long jarg1, ContentManager jarg1_) {
-		return Handles.of(manager(jarg1).library.shops);
+		return Handles.of(manager(jarg1).library.shopList());
 	}
 
 	@Implementation
 	protected static int ShopList_getCount(long jarg1, ShopList jarg1_) {
-		org.json.JSONArray shops = Handles.get(jarg1);
-		return shops == null ? 0 : shops.length();
+		java.util.List<Shop> shops = Handles.get(jarg1);
+		return shops == null ? 0 : shops.size();
 	}
 
 	// ContentManagerDelegate (director): registered with its manager once the app connects it.
@@ -533,6 +548,264 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Shop.
 	// ---------------------------------------------------------------------------------------------
+
+	// Shops (Shop): ShopList -> ShopInformation; ShopItems -> categories -> items -> licence options.
+
+	@Implementation
+	protected static void ContentManager_setThumbSize(long jarg1, ContentManager jarg1_, int arg2) {
+		manager(jarg1).thumbSize = arg2;
+	}
+
+	@Implementation
+	protected static int ContentManager_getThumbSize(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).thumbSize;
+	}
+
+	@Implementation
+	protected static long ContentManager_getRecommendedItems(long jarg1, ContentManager jarg1_) {
+		Manager manager = manager(jarg1);
+		if (manager.recommendationsFor != manager.library) {
+			manager.recommendations = Shop.recommendations(manager);
+			manager.recommendationsFor = manager.library;
+		}
+		return Handles.of(manager.recommendations);
+	}
+
+	/** The web vendor: purchases continue on the shop's purchase page. */
+	@Implementation
+	protected static long new_ShopItemVendorWeb() {
+		return Handles.of(new Object());
+	}
+
+	@Implementation
+	protected static long ShopItemVendorWeb_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static long ShopList_getItem(long jarg1, ShopList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	/** A ShopInformation's ContentCategory part: the shop's category (its title). */
+	@Implementation
+	protected static long ShopInformation_SWIGUpcast(long jarg1) {
+		return Handles.of(((Shop) Handles.get(jarg1)).category);
+	}
+
+	@Implementation
+	protected static int ShopInformation_id(long jarg1, ShopInformation jarg1_) {
+		return ((Shop) Handles.get(jarg1)).id;
+	}
+
+	@Implementation
+	protected static String ShopInformation_description(long jarg1, ShopInformation jarg1_) {
+		return ((Shop) Handles.get(jarg1)).description;
+	}
+
+	@Implementation
+	protected static long ShopInformation_iconData(long jarg1, ShopInformation jarg1_) {
+		return Handles.of(new Bytes(((Shop) Handles.get(jarg1)).icon()));
+	}
+
+	@Implementation
+	protected static boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_) {
+		return ByteVector_isEmpty(jarg1, null);
+	}
+
+	@Implementation
+	protected static int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_) {
+		return ByteVector_doSize(jarg1, null);
+	}
+
+	@Implementation
+	protected static short UnsignedCharVector_doGet(long jarg1, UnsignedCharVector jarg1_, int jarg2) {
+		return (short) (((Bytes) Handles.get(jarg1)).data[jarg2] & 0xff);
+	}
+
+	/** The app passes the shop's id and the category's id (0: all) where the proxy names start/count. */
+	@Implementation
+	protected static long new_ShopItems(long jarg1, ShopItemVendor jarg1_, long jarg2, ContentManager jarg2_, int jarg3, int jarg4, String jarg5) {
+		return Handles.of(new Shop.Items(manager(jarg2), jarg3, jarg4));
+	}
+
+	@Implementation
+	protected static void ShopItems_setRange(long jarg1, ShopItems jarg1_, int jarg2, int jarg3) {
+		Shop.Items items = Handles.get(jarg1);
+		items.start = jarg2;
+		items.count = jarg3;
+	}
+
+	@Implementation
+	protected static void ShopItems_setDelegate(long jarg1, ShopItems jarg1_, long jarg2, ShopItemsDelegate jarg3) {
+		((Shop.Items) Handles.get(jarg1)).delegate = Handles.get(jarg2);
+	}
+
+	@Implementation
+	protected static void ShopItems_update(long jarg1, ShopItems jarg1_) {
+		((Shop.Items) Handles.get(jarg1)).update();
+	}
+
+	@Implementation
+	protected static long ShopItems_categories(long jarg1, ShopItems jarg1_) {
+		return Handles.of(((Shop.Items) Handles.get(jarg1)).categories);
+	}
+
+	@Implementation
+	protected static String ShopItems_statusMessage(long jarg1, ShopItems jarg1_) {
+		return ((Shop.Items) Handles.get(jarg1)).message;
+	}
+
+	@Implementation
+	protected static void ShopItems_startPurchase(long jarg1, ShopItems jarg1_, long jarg2, ShopItemPurchase jarg3) {
+		((Shop.Items) Handles.get(jarg1)).purchase(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static long new_ShopItemsDelegate() {
+		return Handles.of(new Shop.Slot<ShopItemsDelegate>());
+	}
+
+	@Implementation
+	protected static void ShopItemsDelegate_director_connect(ShopItemsDelegate jarg1_, long jarg2, boolean jarg3, boolean jarg4) {
+		((Shop.Slot<ShopItemsDelegate>) Handles.get(jarg2)).delegate = jarg1_;
+	}
+
+	@Implementation
+	protected static int ShopItemCategoryList_doSize(long jarg1, ShopItemCategoryList jarg1_) {
+		return ((java.util.List<Shop.Category>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemCategoryList_doGet(long jarg1, ShopItemCategoryList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Category>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	@Implementation
+	protected static int ShopItemCategoryPtr_id(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return ((Shop.Category) Handles.get(jarg1)).id;
+	}
+
+	@Implementation
+	protected static String ShopItemCategoryPtr_title(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return ((Shop.Category) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static long ShopItemCategoryPtr_items(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return Handles.of(((Shop.Category) Handles.get(jarg1)).items);
+	}
+
+	@Implementation
+	protected static int ShopItemList_doSize(long jarg1, ShopItemList jarg1_) {
+		return ((java.util.List<Shop.Product>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemList_doGet(long jarg1, ShopItemList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Product>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	private static Shop.Product product(long handle) {
+		return Handles.get(handle);
+	}
+
+	/** A ShopItemPtr and its ShopItem are the same item. */
+	@Implementation
+	protected static long ShopItemPtr_get__SWIG_0(long jarg1, ShopItemPtr jarg1_) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_projectID(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).projectID;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_title(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).title;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_detailURL(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).detailURL;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_getImageURLForSize(long jarg1, ShopItemPtr jarg1_, int jarg2) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static long ShopItemPtr_licenseInfos(long jarg1, ShopItemPtr jarg1_) {
+		return Handles.of(product(jarg1).licences);
+	}
+
+	@Implementation
+	protected static String ShopItem_title(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).title;
+	}
+
+	@Implementation
+	protected static String ShopItem_displayPrice(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).price;
+	}
+
+	@Implementation
+	protected static double ShopItem_rating(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).rating;
+	}
+
+	@Implementation
+	protected static String ShopItem_getImageURLForSize(long jarg1, ShopItem jarg1_, int jarg2) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static String ShopItem_imageURL(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static int ShopItemInformationList_doSize(long jarg1, ShopItemInformationList jarg1_) {
+		return ((java.util.List<Shop.Licence>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemInformationList_doGet(long jarg1, ShopItemInformationList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Licence>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ShopItemInformationPtr_description(long jarg1, ShopItemInformationPtr jarg1_) {
+		return ((Shop.Licence) Handles.get(jarg1)).description;
+	}
+
+	/** A licence option's purchase information is the option itself (its display price). */
+	@Implementation
+	protected static long ShopItemInformationPtr_purchaseInfo(long jarg1, ShopItemInformationPtr jarg1_) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String ShopItemVendorPurchaseInformationPtr_displayPrice(long jarg1, ShopItemVendorPurchaseInformationPtr jarg1_) {
+		return ((Shop.Licence) Handles.get(jarg1)).price;
+	}
+
+	@Implementation
+	protected static long new_ShopItemPurchaseDelegate() {
+		return Handles.of(new Shop.Slot<ShopItemPurchaseDelegate>());
+	}
+
+	@Implementation
+	protected static void ShopItemPurchaseDelegate_director_connect(ShopItemPurchaseDelegate jarg1_, long jarg2, boolean jarg3, boolean jarg4) {
+		((Shop.Slot<ShopItemPurchaseDelegate>) Handles.get(jarg2)).delegate = jarg1_;
+	}
+
+	@Implementation
+	protected static long new_ShopItemPurchase(long jarg1, ShopItemPtr jarg1_, long jarg2, ShopItemInformationPtr jarg2_, long jarg3, ShopItemPurchaseDelegate jarg3_) {
+		return Handles.of(new Shop.Purchase(product(jarg1), Handles.get(jarg2), Handles.get(jarg3)));
+	}
 
 	// (end: Shop)
 
