@@ -304,4 +304,9 @@ public final class Manager {
 		}
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
+
+	/** The thumbnail size the app set; the shop's recommendations and the library they are for. */
+	int thumbSize;
+	Shop.Items recommendations;
+	Library recommendationsFor;
 }
