@@ -86,7 +86,7 @@ public class SignInDialog extends InputDialogFragment {
         builder.setTitle(R.string.sign_in);
         builder.setPositiveButton(R.string.sign_in, null);
         
-        // submit form when Go key is pressed
+        // submit form when Done key is pressed
         TextView password = (TextView) dialogView.findViewById(R.id.password);
         bindEditorAction(password);
 

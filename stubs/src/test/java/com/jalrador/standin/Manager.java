@@ -96,7 +96,8 @@ public final class Manager {
 			url = file.exists() ? file.toURI().toString() : "";
 		}
 		library = Library.read(url);
-		signedIn = library.account != null && library.account.optBoolean("signedIn");
+		// A sign-in during the session holds; at start the device holds what the document says.
+		signedIn = account.user != null || (library.account != null && library.account.optBoolean("signedIn"));
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
 				item.local = true;
@@ -225,4 +226,20 @@ public final class Manager {
 	Item find(String id) {
 		return library.find(id);
 	}
+
+	/** Hands a task event to each delegate that takes them, on the main looper. */
+	void dispatchTask(Consumer<ContentManagerDelegate> event) {
+		for (Registration registration : delegates) {
+			if (registration.taskEvents && registration.delegate != null) {
+				Handles.post(() -> {
+					if (delegates.contains(registration)) {
+						event.accept(registration.delegate);
+					}
+				});
+			}
+		}
+	}
+
+	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
+	final Account account = new Account(this);
 }

@@ -9,15 +9,22 @@ import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemChange;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
+import com.jalrador.DLM.EnvironmentList;
+import com.jalrador.DLM.EnvironmentPair;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
+import com.jalrador.DLM.ShopInformation;
 import com.jalrador.DLM.ShopList;
+import com.jalrador.DLM.UnsignedCharVector;
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
 import com.jalrador.DLM.WebCacheDelegate;
+import com.jalrador.DLM.WebDialogField;
+import com.jalrador.DLM.WebDialogFieldVec;
+import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.DeviceStatus;
 import com.jalrador.DLM.ContentManager.QueueStatus;
@@ -175,7 +182,7 @@ public class ShadowFluxContentJNI {
 	@Implementation
 	protected static String ContentManager_getDisplayUserCredentials(long jarg1, ContentManager jarg1_) {
 		Manager manager = manager(jarg1);
-		return manager.signedIn ? manager.library.account.optString("user") : "";
+		return manager.signedIn ? manager.account.displayUser() : "";
 	}
 
 	@Implementation
@@ -519,6 +526,219 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Account: sign-in, redeem codes, web dialogs, device registration.
 	// ---------------------------------------------------------------------------------------------
+
+	private static Account account(long manager) {
+		return manager(manager).account;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_ACCOUNT_UPDATE_get() {
+		return Account.TASK_ACCOUNT_UPDATE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_REDEEM_CODE_get() {
+		return Account.TASK_REDEEM_CODE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_PREPARE_DIALOG_get() {
+		return Account.TASK_PREPARE_DIALOG;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_EXECUTE_DIALOG_get() {
+		return Account.TASK_EXECUTE_DIALOG;
+	}
+
+	@Implementation
+	protected static void ContentManager_login(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).login(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).redeem(text(jarg2));
+	}
+
+	@Implementation
+	protected static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).registerDevice(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).prepareDialog(text(jarg2));
+	}
+
+	@Implementation
+	protected static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(account(jarg1).dialogFields(text(jarg2)));
+	}
+
+	@Implementation
+	protected static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {
+		account(jarg1).executeDialog(Handles.get(jarg2));
+	}
+
+	// A form is its own field vector; a field's list values are {key, label} pairs.
+
+	@Implementation
+	protected static long new_WebDialogFields__SWIG_2(String jarg1) {
+		return Handles.of(new Account.Form(text(jarg1), "", ""));
+	}
+
+	@Implementation
+	protected static long WebDialogFields_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_title(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_buttonText(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).button;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_type(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).fields.size();
+	}
+
+	@Implementation
+	protected static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) {
+		return Handles.of(((Account.Form) Handles.get(jarg1)).fields.get(jarg2));
+	}
+
+	@Implementation
+	protected static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) {
+		((Account.Form) Handles.get(jarg1)).fields.add(((Account.Field) Handles.get(jarg2)).copy());
+	}
+
+	@Implementation
+	protected static long new_WebDialogField__SWIG_3(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(((Account.Field) Handles.get(jarg1)).copy());
+	}
+
+	@Implementation
+	protected static int WebDialogField_type(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static String WebDialogField_name(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).name;
+	}
+
+	@Implementation
+	protected static String WebDialogField_getValue(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).value;
+	}
+
+	@Implementation
+	protected static void WebDialogField_setValues(long jarg1, WebDialogField jarg1_, String jarg2) {
+		((Account.Field) Handles.get(jarg1)).value = text(jarg2);
+	}
+
+	@Implementation
+	protected static long WebDialogField_getUnsortedValues(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(new java.util.ArrayList<>(((Account.Field) Handles.get(jarg1)).values));
+	}
+
+	@Implementation
+	protected static int EnvironmentList_doSize(long jarg1, EnvironmentList jarg1_) {
+		java.util.List<String[]> pairs = Handles.get(jarg1);
+		return pairs == null ? 0 : pairs.size();
+	}
+
+	@Implementation
+	protected static long EnvironmentList_doGet(long jarg1, EnvironmentList jarg1_, int arg2) {
+		java.util.List<String[]> pairs = Handles.get(jarg1);
+		return Handles.of(pairs.get(arg2));
+	}
+
+	@Implementation
+	protected static String EnvironmentPair_first_get(long jarg1, EnvironmentPair jarg1_) {
+		return ((String[]) Handles.get(jarg1))[0];
+	}
+
+	@Implementation
+	protected static String EnvironmentPair_second_get(long jarg1, EnvironmentPair jarg1_) {
+		return ((String[]) Handles.get(jarg1))[1];
+	}
+
+	// The shop the sign-in dialog names: its title (the ContentCategory part), description and icon.
+
+	/** A ShopInformation: the shop's category (its title), description and the bytes of its icon. */
+	static final class ShopInfo {
+		final Library.Category category;
+		final String description;
+		final byte[] icon;
+
+		ShopInfo(Library.Category category, String description, byte[] icon) {
+			this.category = category;
+			this.description = description;
+			this.icon = icon;
+		}
+	}
+
+	@Implementation
+	protected static long ShopList_getItem(long jarg1, ShopList jarg1_, int jarg2) {
+		org.json.JSONArray shops = Handles.get(jarg1);
+		org.json.JSONObject shop = shops.optJSONObject(jarg2);
+		Library library = Manager.all.stream().map(m -> m.library).filter(l -> l.shops == shops).findFirst().orElse(new Library());
+		byte[] icon;
+		try {
+			icon = shop.optString("icon").isEmpty() ? null : Library.fetch(library.resolve(shop.optString("icon")));
+		} catch (java.io.IOException e) {
+			icon = null;
+		}
+		Library.Category category = new Library.Category(null, "/shops/" + shop.optInt("id"), shop.optString("title"),
+				com.jalrador.DLM.ContentCategory.CategoryType.CATEGORY_SHOP.swigValue());
+		return Handles.of(new ShopInfo(category, shop.optString("description"), icon));
+	}
+
+	@Implementation
+	protected static long ShopInformation_SWIGUpcast(long jarg1) {
+		ShopInfo shop = Handles.get(jarg1);
+		return shop == null ? 0 : Handles.of(shop.category);
+	}
+
+	@Implementation
+	protected static String ShopInformation_description(long jarg1, ShopInformation jarg1_) {
+		return ((ShopInfo) Handles.get(jarg1)).description;
+	}
+
+	@Implementation
+	protected static long ShopInformation_iconData(long jarg1, ShopInformation jarg1_) {
+		return Handles.of(new Bytes(((ShopInfo) Handles.get(jarg1)).icon));
+	}
+
+	@Implementation
+	protected static boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_) {
+		Bytes bytes = Handles.get(jarg1);
+		return bytes == null || bytes.data.length == 0;
+	}
+
+	@Implementation
+	protected static int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_) {
+		Bytes bytes = Handles.get(jarg1);
+		return bytes == null ? 0 : bytes.data.length;
+	}
+
+	@Implementation
+	protected static short UnsignedCharVector_doGet(long jarg1, UnsignedCharVector jarg1_, int jarg2) {
+		return (short) (((Bytes) Handles.get(jarg1)).data[jarg2] & 0xff);
+	}
+
 
 	// (end: Account)
 

@@ -43,6 +43,9 @@ public final class Device {
 		app.player.BitmapCache.instance = null;
 		app.download.DownloadManagerProvider.instance = null;
 		com.jalrador.standin.Manager.reset();
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
+		com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+		com.google.firebase.messaging.FcmBroadcastProcessor.reset();
 		Application application = RuntimeEnvironment.getApplication();
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
