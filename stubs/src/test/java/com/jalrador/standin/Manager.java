@@ -100,7 +100,8 @@ public final class Manager {
 		Library previous = library;
 		library = Library.read(url);
 		keepDeviceState(previous);
-		signedIn = library.account != null && library.account.optBoolean("signedIn");
+		// A sign-in during the session holds; at start the device holds what the document says.
+		signedIn = account.user != null || (library.account != null && library.account.optBoolean("signedIn"));
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
 				item.local = true;
@@ -309,4 +310,7 @@ public final class Manager {
 	int thumbSize;
 	Shop.Items recommendations;
 	Library recommendationsFor;
+
+	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
+	final Account account = new Account(this);
 }

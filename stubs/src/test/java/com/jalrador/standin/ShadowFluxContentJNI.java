@@ -16,6 +16,8 @@ import com.jalrador.DLM.License;
 import com.jalrador.DLM.StringVector;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
+import com.jalrador.DLM.EnvironmentList;
+import com.jalrador.DLM.EnvironmentPair;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
@@ -41,6 +43,9 @@ import com.jalrador.DLM.UnsignedCharVector;
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
 import com.jalrador.DLM.WebCacheDelegate;
+import com.jalrador.DLM.WebDialogField;
+import com.jalrador.DLM.WebDialogFieldVec;
+import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.DeviceStatus;
 import com.jalrador.DLM.ContentManager.QueueStatus;
@@ -198,7 +203,7 @@ public class ShadowFluxContentJNI {
 	@Implementation
 	protected static String ContentManager_getDisplayUserCredentials(long jarg1, ContentManager jarg1_) {
 		Manager manager = manager(jarg1);
-		return manager.signedIn ? manager.library.account.optString("user") : "";
+		return manager.signedIn ? manager.account.displayUser() : "";
 	}
 
 	@Implementation
@@ -937,6 +942,133 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Account: sign-in, redeem codes, web dialogs, device registration.
 	// ---------------------------------------------------------------------------------------------
+
+	private static Account account(long manager) {
+		return manager(manager).account;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_ACCOUNT_UPDATE_get() {
+		return Account.TASK_ACCOUNT_UPDATE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_REDEEM_CODE_get() {
+		return Account.TASK_REDEEM_CODE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_PREPARE_DIALOG_get() {
+		return Account.TASK_PREPARE_DIALOG;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_EXECUTE_DIALOG_get() {
+		return Account.TASK_EXECUTE_DIALOG;
+	}
+
+	@Implementation
+	protected static void ContentManager_login(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).login(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).redeem(text(jarg2));
+	}
+
+	@Implementation
+	protected static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).registerDevice(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).prepareDialog(text(jarg2));
+	}
+
+	@Implementation
+	protected static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(account(jarg1).dialogFields(text(jarg2)));
+	}
+
+	@Implementation
+	protected static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {
+		account(jarg1).executeDialog(Handles.get(jarg2));
+	}
+
+	// A form is its own field vector; a field's list values are {key, label} pairs.
+
+	@Implementation
+	protected static long new_WebDialogFields__SWIG_2(String jarg1) {
+		return Handles.of(new Account.Form(text(jarg1), "", ""));
+	}
+
+	@Implementation
+	protected static long WebDialogFields_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_title(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_buttonText(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).button;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_type(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).fields.size();
+	}
+
+	@Implementation
+	protected static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) {
+		return Handles.of(((Account.Form) Handles.get(jarg1)).fields.get(jarg2));
+	}
+
+	@Implementation
+	protected static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) {
+		((Account.Form) Handles.get(jarg1)).fields.add(((Account.Field) Handles.get(jarg2)).copy());
+	}
+
+	@Implementation
+	protected static long new_WebDialogField__SWIG_3(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(((Account.Field) Handles.get(jarg1)).copy());
+	}
+
+	@Implementation
+	protected static int WebDialogField_type(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static String WebDialogField_name(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).name;
+	}
+
+	@Implementation
+	protected static String WebDialogField_getValue(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).value;
+	}
+
+	@Implementation
+	protected static void WebDialogField_setValues(long jarg1, WebDialogField jarg1_, String jarg2) {
+		((Account.Field) Handles.get(jarg1)).value = text(jarg2);
+	}
+
+	@Implementation
+	protected static long WebDialogField_getUnsortedValues(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(new java.util.ArrayList<>(((Account.Field) Handles.get(jarg1)).values));
+	}
+
 
 	// (end: Account)
 

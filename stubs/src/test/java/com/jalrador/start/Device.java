@@ -52,6 +52,9 @@ public final class Device {
 		// Public folders (Music, Download, ...) lie in the external storage, as on a device.
 		org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
 				android.os.Environment.getExternalStorageDirectory().toPath());
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
+		com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+		com.google.firebase.messaging.FcmBroadcastProcessor.reset();
 		Application application = RuntimeEnvironment.getApplication();
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
