@@ -115,6 +115,9 @@ public final class Manager {
 		dispatch(d -> d.onCategoriesChanged(true));
 		dispatch(d -> d.onCloudStatusChanged(cloudStatus()));
 		setStatus(Status.STATUS_ACTIVE);
+		if (!signedIn && library.account != null) {
+			requestUserAction(com.jalrador.DLM.UserAction.ActionType.ACTION_LOGIN);
+		}
 	}
 
 	/** Re-reads the document and tells the delegates the library changed. */
@@ -313,4 +316,21 @@ public final class Manager {
 
 	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
 	final Account account = new Account(this);
+
+	/** A UserAction that the core asks the user to take: its type, URL and message. */
+	static final class Action {
+		final com.jalrador.DLM.UserAction.ActionType type;
+		final String url = "";
+		final String message = "";
+
+		Action(com.jalrador.DLM.UserAction.ActionType type) {
+			this.type = type;
+		}
+	}
+
+	/** Asks the user, through the delegates that take list events, to take an action (sign in, ...). */
+	void requestUserAction(com.jalrador.DLM.UserAction.ActionType type) {
+		long handle = Handles.of(new Action(type));
+		dispatch(d -> d.onUserActionRequired(new com.jalrador.DLM.UserAction(handle, false)));
+	}
 }

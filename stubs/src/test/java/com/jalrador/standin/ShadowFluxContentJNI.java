@@ -1478,6 +1478,30 @@ public class ShadowFluxContentJNI {
 	// TV.
 	// ---------------------------------------------------------------------------------------------
 
+	// The action the core asks the user to take (Manager.requestUserAction); the browse screen
+	// opens the sign-in on ACTION_LOGIN, the phone's home screen shows its prompt.
+
+	@Implementation
+	protected static int UserAction_type(long jarg1, com.jalrador.DLM.UserAction jarg1_) {
+		return ((Manager.Action) Handles.get(jarg1)).type.swigValue();
+	}
+
+	@Implementation
+	protected static String UserAction_message(long jarg1, com.jalrador.DLM.UserAction jarg1_) {
+		return ((Manager.Action) Handles.get(jarg1)).message;
+	}
+
+	@Implementation
+	protected static String UserAction_url(long jarg1, com.jalrador.DLM.UserAction jarg1_) {
+		return ((Manager.Action) Handles.get(jarg1)).url;
+	}
+
+	/** The TV's web dialog form shows it while a field is edited: the stand-in's forms describe a field by its name. */
+	@Implementation
+	protected static String WebDialogField_description(long jarg1, com.jalrador.DLM.WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).name;
+	}
+
 	// (end: TV)
 
 }

@@ -32,14 +32,20 @@ public class StartRun {
 	@Test
 	public void start() throws Exception {
 		boolean tv = "tv".equals(System.getProperty("start.launcher", "phone"));
-		if (tv) {
-			RuntimeEnvironment.setQualifiers("+television");
-		}
 		// The content service the app is set to (its ContentServiceURL preference): the document
 		// named by -Dstart.service, by default the sample library in stubs/sample.
 		String service = System.getProperty("start.service", "stubs/sample/service.json");
 		Device.setContentServiceURL(service.contains(":") ? service : new java.io.File(service).getAbsoluteFile().toURI().toString());
+		if (tv) {
+			// After the preferences are stored: the qualifiers load the application, which reads them.
+			RuntimeEnvironment.setQualifiers("+television");
+		}
 		Context context = Device.boot();
+		if (tv) {
+			// A TV has no touch screen: its windows are never in touch mode, so the first
+			// layout gives the screen's first focusable view the focus (D-pad navigation).
+			androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+		}
 		Intent intent = tv
 				? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
 				: context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

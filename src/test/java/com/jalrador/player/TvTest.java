@@ -1,0 +1,195 @@
+package com.jalrador.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.player.ContentController;
+import com.jalrador.tv.ContactSupportActivity;
+import com.jalrador.tv.ContentBrowseActivity;
+import com.jalrador.tv.ItemDetailsActivity;
+import com.jalrador.tv.PlaybackActivity;
+import com.jalrador.tv.SignInActivity;
+import com.jalrador.tv.WebDialogActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Jobs T01-T06: the TV app, from its leanback launcher, over the same stand-in and document. */
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class TvTest extends AppTest {
+	static final String CITY = stream("city", "City Lights");
+	static final String HARBOR = stream("harbor", "Night Harbor");
+
+	static String stream(String id, String title) {
+		return item(id, title, "movies", false).replace("}",
+				", \"type\": \"stream\", \"year\": 2022, \"director\": \"Ana Silva\", \"summary\": \"" + title + " by night.\"}");
+	}
+
+	static String signedOut(String document) {
+		return document.replace("\"signedIn\": true", "\"signedIn\": false");
+	}
+
+	/** A TV has no touch screen: its windows are not in touch mode, and the first view takes the focus. */
+	@Before
+	public void remoteControl() {
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+	}
+
+	static ContentBrowseActivity home(String document) throws Exception {
+		serve(document);
+		return start(ContentBrowseActivity.class);
+	}
+
+	/** The screen that the activity started last, as the user now sees it. */
+	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		T started = Robolectric.buildActivity(screen, intent).setup().get();
+		idle();
+		return started;
+	}
+
+	static List<String> texts(Activity activity) {
+		return shownTexts(activity.getWindow().getDecorView());
+	}
+
+	/** Selects the card, button or guided action that shows the text. */
+	static void click(Activity activity, String text) {
+		find(activity.getWindow().getDecorView(), text).performClick();
+		idle();
+	}
+
+	private static View find(View view, String text) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+			for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+				if (up.isClickable()) {
+					return up;
+				}
+			}
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = find(((ViewGroup) view).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Types into the guided step's field with the id. */
+	static void type(FragmentActivity activity, long id, String text) {
+		((GuidedStepSupportFragment) activity.getSupportFragmentManager().findFragmentByTag("leanBackGuidedStepSupportFragment"))
+				.findActionById(id).setDescription(text);
+	}
+
+	static boolean overlay(FragmentActivity activity) {
+		return activity.getSupportFragmentManager().findFragmentByTag("TAG_NETWORK_ACTIVITY") != null;
+	}
+
+	@Test
+	public void theBrowseScreenShowsTheStreamingTitlesNewestFirstAndTheSettingsRow() throws Exception {
+		ContentBrowseActivity home = home(library(CITY, item("river", "The River Journey", "movies", true), HARBOR));
+		List<String> shown = texts(home);
+		assertEquals(List.of("Night Harbor", "2022, Ana Silva", "City Lights", "2022, Ana Silva", "Deauthorize device",
+				"reader@example.com", "Contact support"), shown.subList(0, 7));
+		assertFalse(shown.contains("The River Journey"));
+		assertNull(shadowOf(home).getNextStartedActivity());
+
+		click(home, "About");
+		assertTrue(texts(home).toString(), texts(home).contains("Media Player\n\n1.0 (1)"));
+		click(home, "OK");
+		assertEquals(shown, texts(home));
+	}
+
+	@Test
+	public void aNewUserIsAskedToSignInAndTheDocumentsAccountSignsIn() throws Exception {
+		ContentBrowseActivity home = home(signedOut(library(CITY)));
+		assertFalse(texts(home).contains("reader@example.com"));
+		SignInActivity signIn = next(home, SignInActivity.class);
+		type(signIn, 1, "reader@example.com");
+		type(signIn, 2, "pw");
+		click(signIn, "Sign in");
+		assertTrue(signIn.isFinishing());
+		assertTrue(ContentController.getInstance(signIn).contentManager.hasUserCredentials());
+		assertTrue(texts(home).contains("reader@example.com"));
+	}
+
+	@Test
+	public void aWrongPasswordIsRefusedWithTheServicesMessage() throws Exception {
+		SignInActivity signIn = next(home(signedOut(library(CITY))), SignInActivity.class);
+		type(signIn, 1, "reader@example.com");
+		type(signIn, 2, "wrong");
+		click(signIn, "Sign in");
+		assertTrue(texts(signIn).contains("The e-mail address or the password is not correct."));
+		assertFalse(overlay(signIn));
+		assertFalse(signIn.isFinishing());
+		assertFalse(ContentController.getInstance(signIn).contentManager.hasUserCredentials());
+	}
+
+	@Test
+	public void deauthorizeDeviceShowsTheServicesFormAndFinishes() throws Exception {
+		ContentBrowseActivity home = home(library(CITY));
+		click(home, "Deauthorize device");
+		WebDialogActivity dialog = next(home, WebDialogActivity.class);
+		assertEquals(List.of("", "Deauthorize device", "This device will no longer be authorized for your account.", "Deauthorize"),
+				texts(dialog));
+		assertFalse(overlay(dialog));
+		click(dialog, "Deauthorize");
+		assertTrue(dialog.isFinishing());
+	}
+
+	@Test
+	public void offlineTheFormCannotBeHadAndTheErrorShowsInstead() throws Exception {
+		ContentBrowseActivity home = home(library(CITY));
+		PrepareTest.network(home, -1);
+		click(home, "Deauthorize device");
+		WebDialogActivity dialog = next(home, WebDialogActivity.class);
+		assertEquals(List.of("There is no network connection.", "OK"), texts(dialog).subList(0, 2));
+		assertNull(dialog.getSupportFragmentManager().findFragmentByTag("leanBackGuidedStepSupportFragment"));
+	}
+
+	@Test
+	public void contactSupportSendsTheMessageWithTheAccountsEmailAndFinishes() throws Exception {
+		ContentBrowseActivity home = home(library(CITY));
+		click(home, "Contact support");
+		ContactSupportActivity contact = next(home, ContactSupportActivity.class);
+		type(contact, 1, "The city film stops after a minute.");
+		click(contact, "Send");
+		assertTrue(contact.isFinishing());
+		File[] sent = new File(ContentController.getStoragePath(RuntimeEnvironment.getApplication()), "support").listFiles();
+		String request = new String(Files.readAllBytes(sent[0].toPath()), StandardCharsets.UTF_8);
+		assertTrue(request, request.contains("\nEmail: reader@example.com\nDescription:\nThe city film stops after a minute.\n"));
+	}
+
+	@Test
+	public void aTitleOpensItsDetailsAndPlayPreparesItForThePlayer() throws Exception {
+		ContentBrowseActivity home = home(library(CITY));
+		click(home, "City Lights");
+		ItemDetailsActivity details = next(home, ItemDetailsActivity.class);
+		assertEquals(List.of("Play", "City Lights", "2022, Ana Silva", "City Lights by night."), texts(details).subList(0, 4));
+		click(details, "Play");
+		Intent play = shadowOf(details).getNextStartedActivity();
+		assertEquals(PlaybackActivity.class.getName(), play.getComponent().getClassName());
+		assertEquals("City Lights", play.getStringExtra("itemTitle"));
+		assertFalse(overlay(details));
+	}
+}
