@@ -192,4 +192,17 @@ public class TvTest extends AppTest {
 		assertEquals("City Lights", play.getStringExtra("itemTitle"));
 		assertFalse(overlay(details));
 	}
+
+	@Test
+	public void offlinePlayEndsInTheErrorDialogOverTheDetails() throws Exception {
+		ContentBrowseActivity home = home(library(CITY));
+		click(home, "City Lights");
+		ItemDetailsActivity details = next(home, ItemDetailsActivity.class);
+		PrepareTest.network(details, -1);
+		click(details, "Play");
+		assertNull(shadowOf(details).getNextStartedActivity());
+		assertFalse(overlay(details));
+		click(details, "OK");
+		assertEquals(List.of("Play", "City Lights"), texts(details).subList(0, 2));
+	}
 }
