@@ -51,6 +51,8 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
+		music = object.optBoolean("music");
+		chapters = Playback.chapters(object.optJSONArray("chapters"), kind);
 	}
 
 	public int contentType() {
@@ -74,7 +76,7 @@ public final class Item {
 	public int contentDescription() {
 		switch (kind) {
 			case "audio":
-				return ContentDescription.CONTENT_DESCRIPTION_AUDIOBOOK.swigValue();
+				return (music ? ContentDescription.CONTENT_DESCRIPTION_MUSIC : ContentDescription.CONTENT_DESCRIPTION_AUDIOBOOK).swigValue();
 			case "web":
 			case "pdf":
 			case "epub":
@@ -111,4 +113,10 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	// Audio playback.
+	/** An audio title is music (tracks, shuffle and repeat), not an audiobook (document "music"). */
+	public final boolean music;
+	/** The title's chapters (document "chapters", see Playback.chapters). */
+	public final java.util.List<Playback.Chapter> chapters;
 }

@@ -304,4 +304,7 @@ public final class Manager {
 		}
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
+
+	/** Resume bookmarks, shuffle and repeat of its titles (see Playback). */
+	final Playback playback = new Playback();
 }

@@ -902,6 +902,133 @@ public class ShadowFluxContentJNI {
 	// Audio playback.
 	// ---------------------------------------------------------------------------------------------
 
+	// Chapters (see Playback.chapters): the list is the title's own, its entries its chapters.
+
+	@Implementation
+	protected static long ContentItem_chapters(long jarg1, ContentItem jarg1_) {
+		return Handles.of(item(jarg1).chapters);
+	}
+
+	@Implementation
+	protected static long ContentChapterList_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static int ContentChapterVector_doSize(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).size();
+	}
+
+	@Implementation
+	protected static long ContentChapterVector_doGet(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_, int jarg2) {
+		return Handles.of(Handles.<java.util.List<Playback.Chapter>>get(jarg1).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ContentChapter_title(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static int ContentChapter_playLength(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).length;
+	}
+
+	// Bookmarks: new Bookmark(position, chapter), as the players make them; the resume bookmark
+	// is a copy of the title's.
+
+	@Implementation
+	protected static long new_Bookmark__SWIG_1(int jarg1, int jarg2) {
+		return Handles.of(new Playback.Mark(jarg1, jarg2));
+	}
+
+	@Implementation
+	protected static void delete_Bookmark(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static int Bookmark_getChapter(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).chapter;
+	}
+
+	@Implementation
+	protected static int Bookmark_getPosition(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).position;
+	}
+
+	@Implementation
+	protected static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		Playback.Mark mark = Manager.owner(item).playback.resume.getOrDefault(item.id, new Playback.Mark(0, 0));
+		return Handles.of(new Playback.Mark(mark.position, mark.chapter));
+	}
+
+	@Implementation
+	protected static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, com.jalrador.DLM.Bookmark jarg2_) {
+		Item item = item(jarg1);
+		Playback.Mark mark = Handles.get(jarg2);
+		Manager.owner(item).playback.resume.put(item.id, new Playback.Mark(mark.position, mark.chapter));
+	}
+
+	// The playback server (see PlaybackServer). ContentItem_getLicense is not implemented: the
+	// licence server refuses every request, so no title has a licence (null).
+
+	@Implementation
+	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+		return Handles.of(Playback.serve(item(jarg1), Handles.get(jarg2)));
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_playbackURL(long jarg1, com.jalrador.DLM.PlaybackHTTPServer jarg1_) {
+		return ((Playback.Server) Handles.get(jarg1)).url;
+	}
+
+	@Implementation
+	protected static void delete_PlaybackHTTPServer(long jarg1) {
+		Playback.Server server = Handles.get(jarg1);
+		if (server != null) {
+			server.http.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	// Shuffle, repeat and the next chapter (see Playback.next), kept per title.
+
+	@Implementation
+	protected static int ContentItemData_getNextPlaybackChapter(long jarg1, ContentItemData jarg1_, int jarg2) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.next(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackShuffle(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.shuffle.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackShuffle(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		data.manager.playback.setShuffle(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackRepeat(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.repeat.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackRepeat(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		if (jarg2) {
+			data.manager.playback.repeat.add(data.item.id);
+		} else {
+			data.manager.playback.repeat.remove(data.item.id);
+		}
+	}
+
 	// (end: Audio playback)
 
 

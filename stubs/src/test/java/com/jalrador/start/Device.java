@@ -43,6 +43,7 @@ public final class Device {
 		app.player.BitmapCache.instance = null;
 		app.download.DownloadManagerProvider.instance = null;
 		app.player.ui.DownloadServiceController.activeCount = 0;
+		com.jalrador.player.AudioPlayService.lastContentItemId = "";
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
 		// FileProvider keeps the paths it read per authority in a static cache.

@@ -1,0 +1,117 @@
+package com.jalrador.player;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import app.player.ui.MediaButtonReceiver2;
+import com.jalrador.DLM.ContentItemData.AccessType;
+import com.rlxmedia.player.R;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs P12, P13, P14: the audio player screen, its background service and the media buttons. */
+public class AudioPlaybackTest extends AppTest {
+	/** Three chapters that start at 0, 60 and 150 s; the device's decoder finds the last one 30 s long. */
+	private static final String BOOK = PrepareTest.title("book", "audio", ", \"local\": true, \"chapters\": ["
+			+ "{\"title\": \"Arrival\", \"start\": 0}, {\"title\": \"The Storm\", \"start\": 60}, {\"title\": \"Home\", \"start\": 150}]");
+	private static final int[] LENGTHS = {60000, 90000, 30000};
+
+	private Application app;
+	private ContentManagerActivity home;
+	private ActivityController<AudioPlaybackActivity> screen;
+	private AudioPlayService service;
+
+	/** Serves the document with the title (its media file 100 bytes) and starts the home screen. */
+	private void library(String title) throws Exception {
+		home = PrepareTest.home(100, title);
+		app = home.getApplication();
+		// The device's decoder: each chapter URL of the player plays for the chapter's length.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			for (int i = 0; i < LENGTHS.length; i++) {
+				if (source.equals(DataSource.toDataSource(service.player.playbackUrl + "?chapter=" + i))) {
+					return new ShadowMediaPlayer.MediaInfo(LENGTHS[i], 0);
+				}
+			}
+			return null;
+		});
+	}
+
+	/** Play on the title, as the details page starts it: the player screen opens and binds the service. */
+	private void play() {
+		PrepareTest.prepare(home, "book", AccessType.ACCESS_PLAY);
+		Intent opened = shadowOf(home).getNextStartedActivity();
+		// The device's part: the STOP that goes before a new playback finds no service running; the
+		// service that the screen starts and binds is created, then gets what is started for it.
+		shadowOf(app).clearStartedServices();
+		service = Robolectric.buildService(AudioPlayService.class).create().get();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
+		screen = Robolectric.buildActivity(AudioPlaybackActivity.class, opened).create().start().postCreate(null).resume();
+		deliver();
+		screen.visible();
+	}
+
+	/** Hands the service the intents started for it, as Android does (Robolectric lists binds there too). */
+	private void deliver() {
+		for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+			if (intent.getAction() != null) {
+				service.onStartCommand(intent, 0, 1);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private void click(int button) {
+		screen.get().findViewById(button).performClick();
+		deliver();
+	}
+
+	private String chapter() {
+		return ((TextView) screen.get().findViewById(R.id.chapterText)).getText().toString();
+	}
+
+	@Test
+	public void playOnAnAudioTitleOpensThePlayerThatPlaysItsChaptersFromTheServedFile() throws Exception {
+		library(BOOK);
+		play();
+		assertTrue(service.isPlayerPlaying());
+		List<String> texts = shownTexts(screen.get().getWindow().getDecorView());
+		assertTrue(texts.toString(), texts.containsAll(Arrays.asList("book title", "Chapter 1 of 3: Arrival", "1:00")));
+		assertArrayEquals(PrepareTest.bytes(100), new URL(service.player.playbackUrl + "?chapter=0").openStream().readAllBytes());
+
+		shadowOf(screen.get()).clickMenuItem(R.id.MENU_ITEM_CHAPTER_LIST);
+		ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+		List<String> rows = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			rows.add(((TextView) row.findViewById(R.id.Title)).getText() + " " + ((TextView) row.findViewById(R.id.Length)).getText());
+		}
+		assertEquals(Arrays.asList("Arrival 1:00", "The Storm 1:30", "Home "), rows);
+		list.performItemClick(null, 2, 2);
+		deliver();
+		assertEquals("Chapter 3 of 3: Home", chapter());
+		assertTrue(service.isPlayerPlaying());
+	}
+}
