@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -70,6 +72,8 @@ public class AudioPlaybackTest extends AppTest {
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
 		screen = Robolectric.buildActivity(AudioPlaybackActivity.class, opened).create().start().postCreate(null).resume();
 		deliver();
+		// Android's session service hands the session's controller its metadata (Robolectric's has none).
+		shadowOf((MediaController) service.mediaSession.getController().getMediaController()).setMetadata(new MediaMetadata.Builder().build());
 		screen.visible();
 	}
 
@@ -113,5 +117,113 @@ public class AudioPlaybackTest extends AppTest {
 		deliver();
 		assertEquals("Chapter 3 of 3: Home", chapter());
 		assertTrue(service.isPlayerPlaying());
+	}
+
+	@Test
+	public void theScreensButtonsPauseSkipAndGoBackAndForMusicShuffleAndRepeat() throws Exception {
+		library(BOOK.replace("\"local\"", "\"music\": true, \"local\""));
+		play();
+		click(R.id.btnPlay);
+		assertFalse(service.isPlayerPlaying());
+		click(R.id.btnPlay);
+		assertTrue(service.isPlayerPlaying());
+		click(R.id.btnNext);
+		assertEquals("Track 2 of 3: The Storm", chapter());
+		click(R.id.btnPrev);
+		assertEquals("Track 1 of 3: Arrival", chapter());
+
+		// Shuffle plays the other tracks in a random order, once each, and then no track follows.
+		click(R.id.btnShuffle);
+		List<String> played = new ArrayList<>();
+		for (int i = 0; i < 3; i++) {
+			click(R.id.btnNext);
+			played.add(chapter());
+		}
+		assertEquals(Arrays.asList("Track 3 of 3: Home", "Track 2 of 3: The Storm", "Track 2 of 3: The Storm"), played);
+		// Repeat starts the title over.
+		click(R.id.btnShuffle);
+		click(R.id.btnRepeat);
+		click(R.id.btnNext);
+		click(R.id.btnNext);
+		assertEquals("Track 1 of 3: Arrival", chapter());
+		assertTrue(service.isPlayerPlaying());
+	}
+
+	private Notification notification() {
+		return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(R.layout.audio_view);
+	}
+
+	/** The user presses the notification's action. */
+	private void press(int action) throws Exception {
+		notification().actions[action].actionIntent.send();
+		shadowOf(Looper.getMainLooper()).idle();
+		deliver();
+	}
+
+	@Test
+	public void offScreenItPlaysOnAndItsNotificationPausesSkipsAndGoesBack() throws Exception {
+		library(BOOK);
+		play();
+		screen.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertTrue(service.isPlayerPlaying());
+		assertEquals(5, service.player.getCurrentPosition() / 1000);
+		assertEquals("book title", notification().extras.getString(Notification.EXTRA_TITLE));
+		assertEquals("Arrival", notification().extras.getString(Notification.EXTRA_TEXT));
+
+		press(1);
+		assertFalse(service.isPlayerPlaying());
+		assertEquals("Play", notification().actions[1].title.toString());
+		press(1);
+		assertTrue(service.isPlayerPlaying());
+		press(2);
+		assertEquals("The Storm", notification().extras.getString(Notification.EXTRA_TEXT));
+		press(0);
+		assertEquals("Arrival", notification().extras.getString(Notification.EXTRA_TEXT));
+		assertTrue(service.isPlayerPlaying());
+	}
+
+	/** The system hands a media key to the app's media button receiver. */
+	private void key(int code) {
+		app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setComponent(new ComponentName(app, MediaButtonReceiver2.class))
+				.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+		shadowOf(Looper.getMainLooper()).idle();
+		deliver();
+	}
+
+	@Test
+	public void mediaKeysPauseAndPlay() throws Exception {
+		library(BOOK);
+		play();
+		key(KeyEvent.KEYCODE_MEDIA_PAUSE);
+		assertFalse(service.isPlayerPlaying());
+		key(KeyEvent.KEYCODE_MEDIA_PLAY);
+		assertTrue(service.isPlayerPlaying());
+	}
+
+	@Test
+	public void closingTheScreenStopsATitleThatThenResumesWhereItWasAndTheEndStopsIt() throws Exception {
+		library(BOOK);
+		play();
+		click(R.id.btnNext);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		screen.pause().stop().destroy();
+		deliver();
+		assertFalse(service.isPlayerPlaying());
+		assertTrue(shadowOf(service).isStoppedBySelf());
+
+		play();
+		assertEquals("Chapter 2 of 3: The Storm", chapter());
+		assertEquals(10, service.player.getCurrentPosition() / 1000);
+		// A chapter more than 2 s in starts over; the last one ends the playback.
+		click(R.id.btnNext);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		click(R.id.btnPrev);
+		assertEquals("Chapter 3 of 3: Home", chapter());
+		screen.pause();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+		assertFalse(service.isPlayerPlaying());
+		assertTrue(shadowOf(service).isStoppedBySelf());
+		assertEquals(null, notification());
 	}
 }
