@@ -53,6 +53,9 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 	public DialogInterface.OnClickListener resumeClickListener = new DialogInterface.OnClickListener() {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
+			// Started first: setContentItem drops any seek asked for before it, so the resume
+			// seek below must follow it.
+			startPlayback();
 			// -2 is the negative "Restart" button, which stores an empty bookmark. -1 is the
 			// positive "Resume" button.
 			if (which == -2) {
@@ -66,7 +69,6 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 					videoView.seekTo(markOut.getPosition() * 1000);
 				}
 			}
-			startPlayback();
 			mediaControl.show(3000);
 		}
 	};
@@ -283,7 +285,8 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 			RemuxNavHelperHTTP httpNavHelper = videoView.navHelper;
 			if (httpNavHelper != null)
 				httpNavHelper.setPlaybackServer(null);
-			videoView.playbackServer.delete();
+			if (videoView.playbackServer != null)
+				videoView.playbackServer.delete();
 			// Both states are reset to 0 after release so the view no longer treats the released
 			// player as active.
 			videoView.playerState = 0;

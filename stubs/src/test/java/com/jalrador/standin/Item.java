@@ -51,6 +51,9 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
+		chapters = Playback.chapters(object.optJSONArray("chapters"));
+		audioTracks = Playback.strings(object.optJSONArray("audioTracks"));
+		subtitles = Playback.strings(object.optJSONArray("subtitles"));
 	}
 
 	public int contentType() {
@@ -111,4 +114,15 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	// Playback: chapters, tracks, the resume bookmark and the licence a player checks.
+	/** The document's "chapters"; a player may fill a title without any with linear ones. */
+	public final List<Playback.Chapter> chapters;
+	/** The languages of a disc title's audio tracks and subtitles ("audioTracks", "subtitles"). */
+	public final List<String> audioTracks;
+	public final List<String> subtitles;
+	/** Where playback resumes, as the players store it (the device keeps it over a refresh). */
+	public Playback.Mark resume = new Playback.Mark(0, 0);
+	/** The title's licence, as the licence server's stand-in leaves it (see ItemData.Grant). */
+	ItemData.Grant license;
 }

@@ -254,6 +254,7 @@ public final class Manager {
 				item.rating = old.rating;
 				item.feedbackIgnore = old.feedbackIgnore;
 				item.feedbackAsked = old.feedbackAsked;
+				item.resume = old.resume;
 			}
 		}
 	}

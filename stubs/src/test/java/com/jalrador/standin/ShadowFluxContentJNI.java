@@ -895,6 +895,268 @@ public class ShadowFluxContentJNI {
 	// Video playback.
 	// ---------------------------------------------------------------------------------------------
 
+	// Resume bookmarks (see Playback.Mark): the item keeps a copy, each proxy gets its own.
+
+	@Implementation
+	protected static long new_Bookmark__SWIG_0() {
+		return Handles.of(new Playback.Mark(0, 0));
+	}
+
+	/** (position, chapter): the order in which both players pass them (the proxy names them the other way). */
+	@Implementation
+	protected static long new_Bookmark__SWIG_1(int jarg1, int jarg2) {
+		return Handles.of(new Playback.Mark(jarg1, jarg2));
+	}
+
+	@Implementation
+	protected static void delete_Bookmark(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static boolean Bookmark_empty(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).empty();
+	}
+
+	@Implementation
+	protected static int Bookmark_getPosition(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).position;
+	}
+
+	@Implementation
+	protected static int Bookmark_getChapter(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).chapter;
+	}
+
+	@Implementation
+	protected static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) {
+		Playback.Mark mark = item(jarg1).resume;
+		return Handles.of(new Playback.Mark(mark.position, mark.chapter));
+	}
+
+	@Implementation
+	protected static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, com.jalrador.DLM.Bookmark jarg2_) {
+		Playback.Mark mark = Handles.get(jarg2);
+		item(jarg1).resume = new Playback.Mark(mark.position, mark.chapter);
+	}
+
+	// Chapters: the item's list (the document's "chapters"), as ContentChapterList and its vector.
+
+	@Implementation
+	protected static long ContentItem_chapters(long jarg1, ContentItem jarg1_) {
+		return Handles.of(item(jarg1).chapters);
+	}
+
+	@Implementation
+	protected static long ContentChapterList_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void ContentChapterList_createLinearChapters(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		Playback.linearChapters(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterForPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.chapterFor(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterStartPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.startOf(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterVector_doSize(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).size();
+	}
+
+	@Implementation
+	protected static boolean ContentChapterVector_isEmpty(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).isEmpty();
+	}
+
+	@Implementation
+	protected static long ContentChapterVector_doGet(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_, int jarg2) {
+		return Handles.of(Handles.<java.util.List<Playback.Chapter>>get(jarg1).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ContentChapter_title(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).title;
+	}
+
+	// The title's file, its licence and the playback server (see PlaybackServer).
+
+	@Implementation
+	protected static String ContentItem_localFileName(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		java.io.File file = ItemData.localFile(Manager.owner(item), item);
+		return file == null ? "" : file.getAbsolutePath();
+	}
+
+	@Implementation
+	protected static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		if (item.license == null) {
+			item.license = new ItemData.Grant(item);
+		}
+		return Handles.of(item.license);
+	}
+
+	/** A server of the title's file on the device; none for a protected title without a licence that allows it. */
+	@Implementation
+	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+		Item item = item(jarg1);
+		ItemData.Grant grant = Handles.get(jarg2);
+		if (item.isProtected && (grant == null || !grant.allowed)) {
+			return 0;
+		}
+		return Handles.of(new PlaybackServer(ItemData.localFile(Manager.owner(item), item)));
+	}
+
+	@Implementation
+	protected static long new_PlaybackHTTPServer__SWIG_1() {
+		return Handles.of(new PlaybackServer(null));
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_playbackURL(long jarg1, com.jalrador.DLM.PlaybackHTTPServer jarg1_) {
+		return ((PlaybackServer) Handles.get(jarg1)).url();
+	}
+
+	@Implementation
+	protected static void delete_PlaybackHTTPServer(long jarg1) {
+		PlaybackServer server = Handles.get(jarg1);
+		if (server != null) {
+			server.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	// Disc titles: RemuxNavHelperHTTP and its NavHelperDelegate (see Playback.Navigator).
+
+	private static Playback.Navigator navigator(long handle) {
+		return Handles.get(handle);
+	}
+
+	@Implementation
+	protected static long new_RemuxNavHelperHTTP(long jarg1, ContentItem jarg1_) {
+		return Handles.of(new Playback.Navigator(item(jarg1)));
+	}
+
+	@Implementation
+	protected static long RemuxNavHelperHTTP_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelperHTTP(long jarg1) {
+		delete_RemuxNavHelper(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelper(long jarg1) {
+		Playback.Navigator navigator = navigator(jarg1);
+		if (navigator != null) {
+			navigator.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setDelegate(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, long jarg2, com.jalrador.DLM.NavHelperDelegate jarg2_) {
+		navigator(jarg1).delegate = jarg2_;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelperHTTP_setPlaybackServer(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_, long jarg2, com.jalrador.DLM.PlaybackHTTPServer jarg2_) {
+		navigator(jarg1).serveThrough(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static String RemuxNavHelperHTTP_playbackURL(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_) {
+		return navigator(jarg1).url();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_start(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).start();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_stop(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).stop();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_notifyVideoReady(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Playback);
+	}
+
+	/** The title has ended; the disc has no menu to return to, so navigation stops. */
+	@Implementation
+	protected static void RemuxNavHelper_notifyPlaybackFinished(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Stopped);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoNextChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(1);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoPrevChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(-1);
+	}
+
+	@Implementation
+	protected static double RemuxNavHelper_getVideoAspectRatio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).aspectRatio();
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getAudioCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.audioTracks.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getAudioLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.audioTracks.get(jarg2);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).audio;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).audio = jarg2;
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSubpictureCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.subtitles.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getSubpictureLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.subtitles.get(jarg2);
+	}
+
+	/** -1: subtitles off. */
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).subpicture;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).subpicture = jarg2;
+	}
+
 	// (end: Video playback)
 
 

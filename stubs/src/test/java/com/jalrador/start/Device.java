@@ -52,6 +52,8 @@ public final class Device {
 		// Public folders (Music, Download, ...) lie in the external storage, as on a device.
 		org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
 				android.os.Environment.getExternalStorageDirectory().toPath());
+		// The device's media player learns what the media it is handed holds (see mediaInfo).
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(Device::mediaInfo);
 		Application application = RuntimeEnvironment.getApplication();
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -60,5 +62,55 @@ public final class Device {
 			Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
 		}
 		return application;
+	}
+
+	/**
+	 * Gives the screen's SurfaceViews their surfaces, as the device's window manager does once the
+	 * window shows (Robolectric makes none): each holder's callbacks hear surfaceCreated.
+	 */
+	public static void createSurfaces(android.view.View view) {
+		if (view instanceof android.view.SurfaceView) {
+			org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder =
+					org.robolectric.Shadows.shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+			for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) {
+				callback.surfaceCreated(holder);
+			}
+		} else if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				createSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+
+	/**
+	 * What the device's media player finds in the media it is handed (a file path, a file: URL or
+	 * an http URL such as the native playback server's): the duration that the MP4 movie header
+	 * ("mvhd") near its start gives. Null, so the player cannot open it, when the media cannot be
+	 * read or has no such header.
+	 */
+	static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
+		try {
+			java.lang.reflect.Field field = source.getClass().getDeclaredField("dataSource");
+			field.setAccessible(true);
+			String uri = (String) field.get(source);
+			java.net.URLConnection connection = (uri.contains(":") ? new java.net.URL(uri) : new File(uri).toURI().toURL()).openConnection();
+			connection.setRequestProperty("Range", "bytes=0-65535");
+			byte[] head;
+			try (java.io.InputStream in = connection.getInputStream()) {
+				head = in.readNBytes(65536);
+			}
+			java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(head);
+			for (int i = 4; i + 8 <= head.length; i++) {
+				if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
+					boolean wide = head[i + 4] == 1;
+					long scale = bytes.getInt(i + (wide ? 24 : 16));
+					long duration = wide ? bytes.getLong(i + 28) : bytes.getInt(i + 20) & 0xffffffffL;
+					return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / scale), 0);
+				}
+			}
+		} catch (Exception e) {
+			// the player cannot open it
+		}
+		return null;
 	}
 }
