@@ -51,8 +51,10 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
-		music = object.optBoolean("music");
 		chapters = Playback.chapters(object.optJSONArray("chapters"), kind);
+		audioTracks = Playback.strings(object.optJSONArray("audioTracks"));
+		subtitles = Playback.strings(object.optJSONArray("subtitles"));
+		music = object.optBoolean("music");
 	}
 
 	public int contentType() {
@@ -114,9 +116,17 @@ public final class Item {
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
 
-	// Audio playback.
+	// Playback: chapters, tracks, the resume bookmark and the licence a player checks.
+	/** The document's "chapters"; a player may fill a title without any with linear ones. */
+	public final List<Playback.Chapter> chapters;
+	/** The languages of a disc title's audio tracks and subtitles ("audioTracks", "subtitles"). */
+	public final List<String> audioTracks;
+	public final List<String> subtitles;
+	/** Where playback resumes, as the players store it (the device keeps it over a refresh). */
+	public Playback.Mark resume = new Playback.Mark(0, 0);
+	/** The title's licence, as the licence server's stand-in leaves it (see ItemData.Grant). */
+	ItemData.Grant license;
+
 	/** An audio title is music (tracks, shuffle and repeat), not an audiobook (document "music"). */
 	public final boolean music;
-	/** The title's chapters (document "chapters", see Playback.chapters). */
-	public final java.util.List<Playback.Chapter> chapters;
 }

@@ -153,4 +153,17 @@ public final class Library {
 
 	/** The service environments the document names: {"name", "url"} objects (developer settings). */
 	public JSONArray environments = new JSONArray();
+
+	/** The document's shops, read on first use. */
+	private List<Shop> shopList;
+
+	public List<Shop> shopList() {
+		if (shopList == null) {
+			shopList = new ArrayList<>();
+			for (int i = 0; i < shops.length(); i++) {
+				shopList.add(new Shop(this, shops.optJSONObject(i)));
+			}
+		}
+		return shopList;
+	}
 }

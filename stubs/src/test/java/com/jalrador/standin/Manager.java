@@ -100,7 +100,8 @@ public final class Manager {
 		Library previous = library;
 		library = Library.read(url);
 		keepDeviceState(previous);
-		signedIn = library.account != null && library.account.optBoolean("signedIn");
+		// A sign-in during the session holds; at start the device holds what the document says.
+		signedIn = account.user != null || (library.account != null && library.account.optBoolean("signedIn"));
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
 				item.local = true;
@@ -254,6 +255,7 @@ public final class Manager {
 				item.rating = old.rating;
 				item.feedbackIgnore = old.feedbackIgnore;
 				item.feedbackAsked = old.feedbackAsked;
+				item.resume = old.resume;
 			}
 		}
 	}
@@ -305,6 +307,14 @@ public final class Manager {
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
 
-	/** Resume bookmarks, shuffle and repeat of its titles (see Playback). */
-	final Playback playback = new Playback();
+	/** The thumbnail size the app set; the shop's recommendations and the library they are for. */
+	int thumbSize;
+	Shop.Items recommendations;
+	Library recommendationsFor;
+
+	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
+	final Account account = new Account(this);
+
+	/** Shuffle and repeat of its titles and the order of chapters they give (see Playback.Order). */
+	final Playback.Order playback = new Playback.Order();
 }
