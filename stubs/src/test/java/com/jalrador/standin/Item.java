@@ -85,6 +85,9 @@ public final class Item {
 	}
 
 	public int storageStatus() {
+		if (mediumPath != null) {
+			return StorageStatus.STORAGE_MEDIA.swigValue();
+		}
 		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
 	}
 
@@ -111,4 +114,7 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	/** A title on an imported disc or USB volume: its media file's path there (see Disc); else null. */
+	public String mediumPath;
 }

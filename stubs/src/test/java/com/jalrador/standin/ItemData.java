@@ -119,14 +119,13 @@ public final class ItemData {
 				return;
 			}
 			status = next;
+			boolean waits = !ended(next) && (next == Status.DATA_CONFIRM_MOBILE_DOWNLOAD || autoPause.contains(next));
+			// It waits before the delegate hears of the status: the delegate may resume at once.
+			paused = waits;
 			if (delegate != null) {
 				delegate.onStatusChanged(next);
 			}
-			if (ended(next)) {
-				return;
-			}
-			if (next == Status.DATA_CONFIRM_MOBILE_DOWNLOAD || autoPause.contains(next)) {
-				paused = true;
+			if (ended(next) || waits) {
 				return;
 			}
 			proceed(of);
@@ -151,6 +150,9 @@ public final class ItemData {
 	Status next() {
 		switch (status) {
 			case DATA_CONTENT_TYPE_AVAILABLE:
+				if (item.mediumPath != null) {
+					return Status.DATA_CHECKING_DISC;
+				}
 				return access == AccessType.ACCESS_DOWNLOAD ? afterLicense() : Status.DATA_LICENSE_CHECK;
 			case DATA_LICENSE_CHECK:
 				return item.isProtected ? Status.DATA_LICENSE_ACQUISITION : Status.DATA_LICENSE_READY;
@@ -167,6 +169,15 @@ public final class ItemData {
 			case DATA_PREPARING:
 			case DATA_SLOW_DOWNLOAD:
 				return arrived();
+			case DATA_CHECKING_DISC:
+				// Only a title whose medium passed its check (see Disc.Check) is read from the volume.
+				if (!Disc.read(manager, item)) {
+					error = "The disc or USB volume could not be read.";
+					return Status.DATA_ERROR;
+				}
+				return Status.DATA_CHECKED_DISC;
+			case DATA_CHECKED_DISC:
+				return Status.DATA_LICENSE_CHECK;
 			default:
 				return Status.DATA_ERROR;
 		}

@@ -100,6 +100,9 @@ public final class Manager {
 		Library previous = library;
 		library = Library.read(url);
 		keepDeviceState(previous);
+		if (disc != null) {
+			disc.addTo(library);
+		}
 		signedIn = library.account != null && library.account.optBoolean("signedIn");
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
@@ -188,7 +191,7 @@ public final class Manager {
 		String query = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
 		List<Item> matches = new ArrayList<>();
 		boolean filtered = false;
-		for (Item item : library.items) {
+		for (Item item : Disc.PATH.equals(path) && disc != null ? disc.items : library.items) {
 			boolean inCategory = path == null || path.isEmpty() || path.equals("/recent")
 					|| path.equals("/titles") || path.equals("/categories") || item.inCategory(path);
 			if (!inCategory || !(query.isEmpty() || item.title.toLowerCase(Locale.ROOT).contains(query))) {
@@ -232,7 +235,8 @@ public final class Manager {
 	}
 
 	Item find(String id) {
-		return library.find(id);
+		Item item = library.find(id);
+		return item == null && disc != null ? disc.find(id) : item;
 	}
 
 	/** Hands a task event to each delegate that takes them, on the main looper. */
@@ -298,7 +302,7 @@ public final class Manager {
 	/** The manager whose document holds the item. */
 	static Manager owner(Item item) {
 		for (Manager manager : all) {
-			if (manager.library.items.contains(item)) {
+			if (manager.library.items.contains(item) || manager.disc != null && manager.disc.items.contains(item)) {
 				return manager;
 			}
 		}
@@ -309,4 +313,8 @@ public final class Manager {
 	int thumbSize;
 	Shop.Items recommendations;
 	Library recommendationsFor;
+
+	/** The imported disc or USB volume: its file system, and its titles (the disc category) while active. */
+	Disc.Volume volume;
+	Disc disc;
 }

@@ -1332,6 +1332,153 @@ public class ShadowFluxContentJNI {
 	// USB and disc import.
 	// ---------------------------------------------------------------------------------------------
 
+	// The imported volume (see Disc): the app's VirtualFileSystem, its meta files, the disc category.
+
+	@Implementation
+	protected static long new_VirtualFileSystem() {
+		return Handles.of(new Disc.Volume());
+	}
+
+	@Implementation
+	protected static void VirtualFileSystem_director_connect(com.jalrador.DLM.VirtualFileSystem obj, long jarg1, boolean jarg2, boolean jarg3) {
+		((Disc.Volume) Handles.get(jarg1)).files = obj;
+	}
+
+	@Implementation
+	protected static void delete_VirtualFileSystem(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String VirtualFileSystem_getRootPath(long jarg1, com.jalrador.DLM.VirtualFileSystem jarg1_) {
+		return ((Disc.Volume) Handles.get(jarg1)).rootPath;
+	}
+
+	@Implementation
+	protected static String VirtualFileSystem_extractRelativePath(long jarg1, com.jalrador.DLM.VirtualFileSystem jarg1_, String jarg2) {
+		String root = ((Disc.Volume) Handles.get(jarg1)).rootPath;
+		return jarg2.startsWith(root + "/") ? jarg2.substring(root.length()) : jarg2;
+	}
+
+	/** A stream over an open file descriptor that the app hands over (the host is Linux: /proc/self/fd). */
+	@Implementation
+	protected static long VirtualFileSystem_createFDReadStream(int jarg1) {
+		try {
+			return Handles.of(new java.io.FileInputStream("/proc/self/fd/" + jarg1));
+		} catch (java.io.IOException e) {
+			return 0;
+		}
+	}
+
+	@Implementation
+	protected static void ContentManager_registerVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, com.jalrador.DLM.VirtualFileSystem jarg2_) {
+		manager(jarg1).volume = Handles.get(jarg2);
+	}
+
+	@Implementation
+	protected static long new_ProtectedMediaHelper__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		return Handles.of(new Disc.Helper(text(jarg2)));
+	}
+
+	@Implementation
+	protected static void delete_ProtectedMediaHelper(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String ProtectedMediaHelper_getNextMetaFile(long jarg1, com.jalrador.DLM.ProtectedMediaHelper jarg1_, long jarg2, com.jalrador.DLM.FluxMetaFile jarg2_) {
+		return ((Disc.Helper) Handles.get(jarg1)).nextMetaFile(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static long new_FluxMetaFile() {
+		return Handles.of(new Disc.Meta());
+	}
+
+	@Implementation
+	protected static long FluxMetaFile_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_FluxMetaFile(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_NameValueCollection(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String FluxMetaFile_action(long jarg1, com.jalrador.DLM.FluxMetaFile jarg1_) {
+		return ((Disc.Meta) Handles.get(jarg1)).get("action");
+	}
+
+	@Implementation
+	protected static String ContentManager_getIdFromFile(String jarg1) {
+		return Disc.Meta.read(new java.io.File(text(jarg1))).get("id");
+	}
+
+	@Implementation
+	protected static long ContentManager_requestItemForFileName__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(Disc.request(manager(jarg1), text(jarg2)));
+	}
+
+	@Implementation
+	protected static void ContentManager_activateDiscCategory(long jarg1, ContentManager jarg1_, String jarg2) {
+		if (text(jarg2).isEmpty()) {
+			Disc.deactivate(manager(jarg1));
+		}
+	}
+
+	// The medium's check (see Disc.Check).
+
+	@Implementation
+	protected static long new_ProtectDiscSupport(String jarg1) {
+		return Handles.of(new Disc.Check(jarg1));
+	}
+
+	@Implementation
+	protected static long ProtectDiscSupport_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_ProtectDiscSupport(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_ProtectDiscSupportImpl(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupportImpl_initializeUSBInfo(long jarg1, com.jalrador.DLM.ProtectDiscSupportImpl jarg1_, String jarg2, String jarg3) {
+		((Disc.Check) Handles.get(jarg1)).serial = text(jarg3);
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupport_setUseFileSystemAuth(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, boolean jarg2) {
+		((Disc.Check) Handles.get(jarg1)).fileSystemAuth = jarg2;
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupport_addCheckVolumeLabel(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, String jarg2) {
+		((Disc.Check) Handles.get(jarg1)).labels.add(text(jarg2));
+	}
+
+	@Implementation
+	protected static boolean ProtectDiscSupport_checkDisc__SWIG_0(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, String jarg2) {
+		return ((Disc.Check) Handles.get(jarg1)).check(jarg2);
+	}
+
+	@Implementation
+	protected static boolean ProtectDiscSupportImpl_isDemoMedium(long jarg1, com.jalrador.DLM.ProtectDiscSupportImpl jarg1_) {
+		return ((Disc.Check) Handles.get(jarg1)).demo;
+	}
+
 	// (end: USB and disc import)
 
 

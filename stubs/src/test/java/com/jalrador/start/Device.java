@@ -2,14 +2,26 @@ package com.jalrador.start;
 
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The device's part before the app starts: the app's stored preferences as a device keeps them in
@@ -45,6 +57,8 @@ public final class Device {
 		app.player.ui.DownloadServiceController.activeCount = 0;
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
+		com.jalrador.standin.Disc.reset();
+		usbDevice = null;
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
 		fileProviderPaths.setAccessible(true);
@@ -60,5 +74,76 @@ public final class Device {
 			Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
 		}
 		return application;
+	}
+
+	private static UsbDevice usbDevice;
+
+	/** Makes the device a Chromebook: Android on Chrome OS names its device "<board>_cheets". */
+	public static void chromebook() {
+		ShadowBuild.setDevice("eve_cheets");
+	}
+
+	/**
+	 * Plugs in a USB storage device holding the folder: a removable storage volume with the label,
+	 * whose documents UsbVolumeProvider serves, and, except on a Chromebook (whose Android side sees
+	 * only the volume), the USB mass-storage device, announced by the system's broadcast. Returns the
+	 * tree URI that the folder picker gives when the user picks the volume.
+	 */
+	public static Uri plugUsb(File folder, String label, String manufacturer, String serial) {
+		Application application = RuntimeEnvironment.getApplication();
+		UsbVolumeProvider.folder = folder;
+		ProviderInfo info = new ProviderInfo();
+		info.authority = UsbVolumeProvider.AUTHORITY;
+		info.exported = info.grantUriPermissions = true;
+		info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+		Robolectric.buildContentProvider(UsbVolumeProvider.class).create(info);
+		StorageManager storage = application.getSystemService(StorageManager.class);
+		if (storage.getStorageVolumes().isEmpty()) {
+			Shadows.shadowOf(storage).addStorageVolume(volume("emulated", "Internal storage", true));
+		}
+		Shadows.shadowOf(storage).addStorageVolume(volume("usb", label, false));
+		if (!android.os.Build.DEVICE.endsWith("_cheets")) {
+			usbDevice = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0781, 0x5581, 8, 6, 80, manufacturer, "USB drive",
+					"1.0", new UsbConfiguration[0], serial, false, false, false, false, false)
+					.build(new IUsbSerialReader.Stub() {
+						@Override
+						public String getSerial(String packageName) {
+							return serial;
+						}
+					});
+			Shadows.shadowOf(application.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(usbDevice, false);
+			application.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usbDevice));
+		}
+		return DocumentsContract.buildTreeDocumentUri(UsbVolumeProvider.AUTHORITY, "usb:");
+	}
+
+	/** Unplugs the USB storage device: its volume goes, and the USB device with the system's broadcast. */
+	public static void unplugUsb() {
+		Application application = RuntimeEnvironment.getApplication();
+		StorageManager storage = application.getSystemService(StorageManager.class);
+		Shadows.shadowOf(storage).resetStorageVolumeList();
+		Shadows.shadowOf(storage).addStorageVolume(volume("emulated", "Internal storage", true));
+		UsbVolumeProvider.folder = null;
+		if (usbDevice != null) {
+			Shadows.shadowOf(application.getSystemService(UsbManager.class)).removeUsbDevice(usbDevice);
+			application.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbDevice));
+			usbDevice = null;
+		}
+	}
+
+	/** The device's permission answer for the USB device, as the system broadcasts it to the app's request. */
+	public static void answerUsbPermission(boolean granted) {
+		if (granted) {
+			RuntimeEnvironment.getApplication().getSystemService(UsbManager.class)
+					.grantPermission(usbDevice, RuntimeEnvironment.getApplication().getPackageName());
+		}
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jalrador.mymovies.usb.USB_PERMISSION")
+				.putExtra(UsbManager.EXTRA_DEVICE, usbDevice).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
+	}
+
+	private static StorageVolume volume(String id, String description, boolean primary) {
+		File path = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("volumes").toFile(), id);
+		return new StorageVolume(id, path, path, description, primary, !primary, primary, false, false, 0,
+				android.os.UserHandle.getUserHandleForUid(android.os.Process.myUid()), null, id, Environment.MEDIA_MOUNTED);
 	}
 }
