@@ -128,8 +128,9 @@ public class UsbImportTest extends AppTest {
 		Device.chromebook();
 		ContentManagerActivity activity = home();
 		Uri volume = Device.plugUsb(volume("medium=Another drive", PLAY), "USB drive", "Acme", "4C53");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		assertTrue(texts(dialog(activity, "usbConnectDialog")).contains(activity.getString(R.string.usb_device_connected)));
 		idle();
-		assertNull(dialog(activity, "usbConnectDialog"));
 		select(activity, volume);
 		assertEquals(List.of("Categories", "Recent", "Disc", "Titles"), tabs(activity));
 		assertTrue(texts(dialog(activity, "errorAlert")).contains("USB device could not be authorized."));

@@ -58,6 +58,7 @@ public final class Device {
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
 		com.jalrador.standin.Disc.reset();
+		usb.UsbDeviceMonitor.currentVolume = null;
 		usbDevice = null;
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -40,6 +40,13 @@ public class StartRun {
 		String service = System.getProperty("start.service", "stubs/sample/service.json");
 		Device.setContentServiceURL(service.contains(":") ? service : new java.io.File(service).getAbsoluteFile().toURI().toString());
 		Context context = Device.boot();
+		// -Dstart.usb: a Chromebook (where the app offers its USB item) with a USB drive attached
+		// that holds the named folder (the sample volume: stubs/sample/usb).
+		String usb = System.getProperty("start.usb", "");
+		if (!usb.isEmpty()) {
+			Device.chromebook();
+			Device.plugUsb(new java.io.File(usb).getAbsoluteFile(), "USB drive", "Acme", "0001");
+		}
 		Intent intent = tv
 				? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
 				: context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
