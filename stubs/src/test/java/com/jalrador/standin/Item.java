@@ -89,6 +89,9 @@ public final class Item {
 	}
 
 	public int storageStatus() {
+		if (mediumPath != null) {
+			return StorageStatus.STORAGE_MEDIA.swigValue();
+		}
 		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
 	}
 
@@ -129,4 +132,7 @@ public final class Item {
 
 	/** An audio title is music (tracks, shuffle and repeat), not an audiobook (document "music"). */
 	public final boolean music;
+
+	/** A title on an imported disc or USB volume: its media file's path there (see Disc); else null. */
+	public String mediumPath;
 }
