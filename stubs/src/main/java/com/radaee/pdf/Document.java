@@ -3,13 +3,18 @@
  * serves), with its nested PDFStream and Outline. Written from the calls of
  * com.jalrador.pdf.PDFReaderActivity and ContentItemPDFStream. It renders nothing: OpenStream reads
  * the document's bytes from the stream and takes from them what the reader asks for (the page
- * count, the Info dictionary's entries, the permission flags). It reads no outline tree, so
- * GetOutlines returns null.
+ * count, the Info dictionary's entries, the permission flags, the outline tree and the text
+ * strings of each page's content, for search). Pages are taken in the order the file defines them;
+ * objects inside object streams are not read.
  */
 package com.radaee.pdf;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -76,9 +81,16 @@ public class Document {
     /** A page object: "/Type /Page" not followed by a name character ("/Pages" is the page tree). */
     private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z0-9])");
 
+    /** An indirect reference "N G R"; group 1 is the object number. */
+    private static final Pattern REFERENCE = Pattern.compile("(\\d+)\\s+\\d+\\s+R");
+    /** An object "N G obj ... endobj". */
+    private static final Pattern OBJECT = Pattern.compile("(?<![0-9])(\\d+)\\s+\\d+\\s+obj(.*?)endobj", Pattern.DOTALL);
+
     /** The document's bytes, one char per byte (ISO-8859-1); null while no document is open. */
     private String data;
     private int pageCount;
+    /** The object numbers of the pages, in order. */
+    private final List<String> pages = new ArrayList<>();
 
     /**
      * Opens the document held by the stream. Returns 0 on success, -3 when the bytes are not a PDF
@@ -103,9 +115,12 @@ public class Document {
             return -3;
 
         this.data = text;
-        Matcher pages = PAGE_OBJECT.matcher(text);
-        while (pages.find())
-            pageCount++;
+        Matcher objects = OBJECT.matcher(text);
+        while (objects.find()) {
+            if (PAGE_OBJECT.matcher(objects.group(2)).find() && !pages.contains(objects.group(1)))
+                pages.add(objects.group(1));
+        }
+        pageCount = pages.size();
         return 0;
     }
 
@@ -139,10 +154,76 @@ public class Document {
     }
 
     /**
-     * The stand-in reads no outline tree: there are no outline entries.
+     * Returns the first top-level entry of the outline tree, or null when there is none.
      */
     public Outline GetOutlines() {
-        return null;
+        if (data == null)
+            return null;
+        String outlines = reference(referencedObject("/Root"), "/Outlines");
+        return outline(reference(outlines, "/First"), new ArrayList<>());
+    }
+
+    /**
+     * The outline entry in the object and its following siblings; seen guards against loops.
+     */
+    private Outline outline(String body, List<String> seen) {
+        if (body == null || seen.contains(body) || seen.size() > 1000)
+            return null;
+        seen.add(body);
+        Matcher title = Pattern.compile("/Title\\s*([(<])").matcher(body);
+        String text = !title.find() ? "" : title.group(1).equals("(") ? literalString(body, title.start(1)) : hexString(body, title.start(1));
+        Matcher dest = Pattern.compile("/D(?:est)?\\s*\\[\\s*(\\d+)\\s+\\d+\\s+R").matcher(body);
+        Outline item = new Outline(text, dest.find() ? pages.indexOf(dest.group(1)) : -1);
+        item.child = outline(reference(body, "/First"), seen);
+        item.next = outline(reference(body, "/Next"), seen);
+        return item;
+    }
+
+    /**
+     * Returns the text that the page's content shows (its literal strings), "" when it shows none.
+     * Not a call of the app: the stand-in's PDFReader searches with it.
+     */
+    public String GetPageText(int pageno) {
+        if (data == null || pageno < 0 || pageno >= pages.size())
+            return "";
+        String page = object(pages.get(pageno));
+        Matcher contents = Pattern.compile("/Contents\\s*(\\[[^\\]]*\\]|\\d+\\s+\\d+\\s+R)").matcher(page);
+        StringBuilder text = new StringBuilder();
+        Matcher streams = REFERENCE.matcher(contents.find() ? contents.group(1) : "");
+        while (streams.find()) {
+            String content = stream(object(streams.group(1)));
+            for (int i = content.indexOf('('); i >= 0; i = content.indexOf('(', literalEnd(content, i)))
+                text.append(literalString(content, i)).append(' ');
+        }
+        return text.toString();
+    }
+
+    /** The data of a stream object, inflated when it is FlateDecode; "" when it has none. */
+    private static String stream(String body) {
+        Matcher start = Pattern.compile("stream\\r?\\n").matcher(body == null ? "" : body);
+        int end = body == null ? -1 : body.lastIndexOf("endstream");
+        if (!start.find() || end < start.end())
+            return "";
+        String raw = body.substring(start.end(), end);
+        if (!body.substring(0, start.start()).contains("/FlateDecode"))
+            return raw;
+        Inflater inflater = new Inflater();
+        inflater.setInput(raw.getBytes(StandardCharsets.ISO_8859_1));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        try {
+            while (!inflater.finished()) {
+                int n = inflater.inflate(buffer);
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary()))
+                    break;
+                out.write(buffer, 0, n);
+            }
+        } catch (DataFormatException e) {
+            // What was inflated so far
+        } finally {
+            inflater.end();
+        }
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 
     /**
@@ -176,6 +257,7 @@ public class Document {
     public void Close() {
         data = null;
         pageCount = 0;
+        pages.clear();
     }
 
     /**
@@ -183,21 +265,44 @@ public class Document {
      * trailer's entry when the key is a trailer key), or null.
      */
     private String referencedObject(String key) {
-        Matcher reference = Pattern.compile(Pattern.quote(key) + "\\s+(\\d+)\\s+(\\d+)\\s+R").matcher(data);
+        Matcher reference = Pattern.compile(Pattern.quote(key) + "\\s+" + REFERENCE.pattern()).matcher(data);
         String number = null;
-        String generation = null;
-        while (reference.find()) {
+        while (reference.find())
             number = reference.group(1);
-            generation = reference.group(2);
-        }
-        if (number == null)
+        return number == null ? null : object(number);
+    }
+
+    /** The body of the object that the key's reference in the body points to, or null. */
+    private String reference(String body, String key) {
+        if (body == null)
             return null;
-        Matcher object = Pattern.compile("(?<![0-9])" + number + "\\s+" + generation + "\\s+obj(.*?)endobj", Pattern.DOTALL).matcher(data);
+        Matcher reference = Pattern.compile(Pattern.quote(key) + "\\s+" + REFERENCE.pattern()).matcher(body);
+        return reference.find() ? object(reference.group(1)) : null;
+    }
+
+    /** The body of the object with the number, or null. */
+    private String object(String number) {
+        Matcher object = Pattern.compile("(?<![0-9])" + number + "\\s+\\d+\\s+obj(.*?)endobj", Pattern.DOTALL).matcher(data);
         String body = null;
         // The last definition wins (incremental updates)
         while (object.find())
             body = object.group(1);
         return body;
+    }
+
+    /** The index after the literal string "( ... )" starting at index start. */
+    private static int literalEnd(String text, int start) {
+        int depth = 0;
+        for (int i = start; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\')
+                i++;
+            else if (c == '(')
+                depth++;
+            else if (c == ')' && --depth == 0)
+                return i + 1;
+        }
+        return text.length();
     }
 
     /** Decodes the literal string "( ... )" starting at index start. */

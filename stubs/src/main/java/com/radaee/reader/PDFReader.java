@@ -3,7 +3,8 @@
  * registry serves), the view that shows a document's pages. Written from the calls of
  * com.jalrador.pdf.PDFReaderActivity. It renders no PDF content: it shows the current page as a
  * plain page placeholder with the page number, turns pages on a horizontal fling, and reports page
- * changes and single taps to its PDFReaderListener. It finds no text and selects no annotations.
+ * changes and single taps to its PDFReaderListener. Search goes from page to page through the
+ * text strings of the pages (Document.GetPageText). It selects no annotations.
  */
 package com.radaee.reader;
 
@@ -16,6 +17,8 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+
+import java.util.regex.Pattern;
 
 import com.radaee.pdf.Document;
 import com.radaee.pdf.Page;
@@ -59,6 +62,9 @@ public class PDFReader extends View {
     private PDFReaderListener listener;
     private boolean rtol;
     private int currentPage;
+    /** The search: its key, options and the page of the last match (-1: none yet). */
+    private Pattern findKey;
+    private int foundPage = -1;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF pageRect = new RectF();
@@ -109,6 +115,7 @@ public class PDFReader extends View {
         doc = null;
         listener = null;
         currentPage = 0;
+        findKey = null;
         invalidate();
     }
 
@@ -128,17 +135,29 @@ public class PDFReader extends View {
     }
 
     /**
-     * Starts a new search for key from the current page. The placeholder pages hold no text, so
-     * there is nothing to prepare.
+     * Starts a new search for key from the current page.
      */
     public void PDFFindStart(String key, boolean matchCase, boolean wholeWord) {
+        String quoted = Pattern.quote(key);
+        findKey = key.isEmpty() ? null : Pattern.compile(wholeWord ? "\\b" + quoted + "\\b" : quoted,
+                matchCase ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        foundPage = -1;
     }
 
     /**
-     * Goes to the next match in direction dir. Returns 1 when one is shown and 0 when there is
-     * none: the placeholder pages hold no text, so the stand-in finds no match.
+     * Goes to the next page in direction dir (1 or -1) whose text holds the key, starting with the
+     * current page. Returns 1 when one is shown and 0 when there is none.
      */
     public int PDFFind(int dir) {
+        if (doc == null || findKey == null)
+            return 0;
+        for (int page = foundPage < 0 ? currentPage : foundPage + dir; page >= 0 && page < doc.GetPageCount(); page += dir) {
+            if (findKey.matcher(doc.GetPageText(page)).find()) {
+                foundPage = page;
+                PDFGotoPage(page);
+                return 1;
+            }
+        }
         return 0;
     }
 

@@ -51,6 +51,7 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
+		restriction = object.optInt("restriction", -1);
 	}
 
 	public int contentType() {
@@ -111,4 +112,7 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	/** The restriction level that the title's licence sets for playing ("restriction"); -1: none. */
+	public final int restriction;
 }

@@ -51,10 +51,13 @@ public final class ItemData {
 	public static final class Grant {
 		public final String keyId;
 		public final boolean allowed;
+		/** The restriction level it sets for playing (document "restriction"); -1: none. */
+		public final int restriction;
 
 		Grant(Item item) {
 			keyId = item.id;
 			allowed = !item.isProtected;
+			restriction = item.restriction;
 		}
 	}
 

@@ -304,4 +304,7 @@ public final class Manager {
 		}
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
+
+	/** Where the app keeps its resources (setResourcePath): the viewer package. */
+	public String resourcePath = "";
 }

@@ -19,6 +19,8 @@ import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
+import com.jalrador.DLM.NavigationInformation;
+import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.ShopList;
@@ -711,7 +713,8 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static int License_getRestrictionLevel(long jarg1, License jarg1_, String jarg2, int jarg3) {
-		return jarg3;
+		int level = ((ItemData.Grant) Handles.get(jarg1)).restriction;
+		return level < 0 ? jarg3 : level;
 	}
 
 	@Implementation
@@ -908,6 +911,85 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Web, EPUB, book and PDF viewers.
 	// ---------------------------------------------------------------------------------------------
+
+	// The playback server of a title (see ItemServer), its navigation information, the resource path
+	// that holds the viewer package, and the title's licence.
+
+	@Implementation
+	protected static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) {
+		return Handles.of(Manager.owner(item(jarg1)));
+	}
+
+	@Implementation
+	protected static void ContentManager_setResourcePath(long jarg1, ContentManager jarg1_, String arg2) {
+		manager(jarg1).resourcePath = text(arg2);
+	}
+
+	@Implementation
+	protected static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).resourcePath;
+	}
+
+	@Implementation
+	protected static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
+		return Handles.of(ItemServer.license(item(jarg1)));
+	}
+
+	@Implementation
+	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+		try {
+			return Handles.of(new ItemServer(item(jarg1), Handles.get(jarg2)));
+		} catch (java.io.IOException e) {
+			return 0;
+		}
+	}
+
+	@Implementation
+	protected static void delete_PlaybackHTTPServer(long jarg1) {
+		Object server = Handles.get(jarg1);
+		if (server instanceof java.io.Closeable) {
+			try {
+				((java.io.Closeable) server).close();
+			} catch (java.io.IOException ignored) {
+			}
+		}
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_playbackURL(long jarg1, PlaybackHTTPServer jarg1_) {
+		return ((ItemServer) Handles.get(jarg1)).url();
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_getContainerFileNameFromURL(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return ((ItemServer) Handles.get(jarg1)).containerFileName(jarg2);
+	}
+
+	@Implementation
+	protected static long PlaybackHTTPServer_getNavigationInformation(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return Handles.of(((ItemServer) Handles.get(jarg1)).navigation(jarg2));
+	}
+
+	@Implementation
+	protected static int NavigationInformation_type_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).type.swigValue();
+	}
+
+	@Implementation
+	protected static String NavigationInformation_targetURL_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).targetURL;
+	}
+
+	@Implementation
+	protected static boolean NavigationInformation_hasToolbar_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).hasToolbar;
+	}
+
+	@Implementation
+	protected static void delete_NavigationInformation(long jarg1) {
+		Handles.release(jarg1);
+	}
 
 	// (end: Web)
 
