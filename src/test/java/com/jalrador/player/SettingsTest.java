@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
@@ -182,10 +184,14 @@ public class SettingsTest extends AppTest {
 		assertEquals("Refreshing…", ShadowToast.getTextOfLatestToast());
 		assertNotNull(manager().findItemByID("harbor"));
 
-		click(settings, "device_manage");
-		assertTrue(settings.getParentFragmentManager().findFragmentByTag("manageDevicesDialog") instanceof WebDialogHostFragment);
-		click(settings, "device_deauthorize");
-		assertTrue(settings.getParentFragmentManager().findFragmentByTag("deauthorizeDeviceDialog") instanceof WebDialogHostFragment);
+		for (String entry : List.of("device_manage", "device_deauthorize")) {
+			click(settings, entry);
+			// The entry's web dialog gets its form from the service and shows it.
+			Fragment form = settings.getParentFragmentManager().findFragmentByTag("webDisplayDialog");
+			assertTrue(form instanceof WebDialogHostFragment.WebDialogFragment);
+			((DialogFragment) form).dismiss();
+			idle();
+		}
 	}
 
 	@Test

@@ -1,37 +1,31 @@
 package com.jalrador.standin;
 
 import com.jalrador.DLM.NavigationInformation.NavType;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * Part of the stand-in for the native library (see ShadowFluxContentJNI): the playback server of
- * one title for the web, EPUB, book and PDF viewers (ContentItem.createServer). It serves the
- * title's copy on the device through a PlaybackServer: the entries of a package (web and EPUB
- * titles are zip files), or the one file of any other title, under its name. Paths the title lacks
- * are looked up in the viewer package (viewer_viewer.fluxpackage in the resource path). The root
- * is the title's start page (index.html or the first HTML entry; an EPUB's first spine document).
- * A protected title is served only under a licence that allows playing (403 otherwise).
+ * Part of the stand-in for the native library (see ShadowFluxContentJNI): the playback server that
+ * ContentItem.createServer gives a web, EPUB or PDF title, for the web, EPUB, book and PDF viewers.
+ * Its URL is the server's root, which names the title's start page (index.html or the first HTML
+ * entry; an EPUB's first spine document) or its file. A package's paths (web and EPUB titles are
+ * zip files) are its entries; any other title's are those of a PlaybackServer of its file. Paths
+ * the title lacks are looked up in the viewer package (viewer_viewer.fluxpackage in the resource
+ * path).
  */
-public final class ItemServer implements java.io.Closeable {
+final class ItemServer extends PlaybackServer {
 	static final String VIEWER = "__viewer2.html";
-	static final List<ItemServer> open = new ArrayList<>();
 
 	final Item item;
 	final Manager manager;
-	private final ItemData.Grant license;
-	private final PlaybackServer server;
 	private ZipFile title;
 	private ZipFile viewer;
 
@@ -42,41 +36,25 @@ public final class ItemServer implements java.io.Closeable {
 		boolean hasToolbar;
 	}
 
-	ItemServer(Item item, ItemData.Grant license) throws IOException {
+	ItemServer(Item item) {
+		super(ItemData.localFile(Manager.owner(item), item));
 		this.item = item;
 		this.manager = Manager.owner(item);
-		this.license = license;
-		server = new PlaybackServer(this::find);
-		synchronized (open) {
-			open.add(this);
-		}
 	}
 
-	/** The licence of the title in the device's store (ContentItem.getLicense). */
-	static ItemData.Grant license(Item item) {
-		synchronized (licenses) {
-			return licenses.computeIfAbsent(item, ItemData.Grant::new);
-		}
-	}
-
-	private static final java.util.Map<Item, ItemData.Grant> licenses = new java.util.WeakHashMap<>();
-
-	String url() {
-		return server.url();
-	}
-
-	/** Closes every server left open: the native library's state of a new process starts empty. */
-	public static void reset() {
-		synchronized (open) {
-			for (ItemServer server : new ArrayList<>(open)) {
-				server.close();
-			}
+	/** The viewers' server is always there: its root, "" when the port cannot be opened. */
+	@Override
+	synchronized String url() {
+		try {
+			return root();
+		} catch (IOException e) {
+			return "";
 		}
 	}
 
 	@Override
-	public synchronized void close() {
-		server.close();
+	synchronized void stop() {
+		super.stop();
 		for (ZipFile zip : new ZipFile[] {title, viewer}) {
 			try {
 				if (zip != null) {
@@ -86,43 +64,41 @@ public final class ItemServer implements java.io.Closeable {
 			}
 		}
 		title = viewer = null;
-		synchronized (open) {
-			open.remove(this);
-		}
-	}
-
-	private File file() {
-		return ItemData.localFile(manager, item);
 	}
 
 	private boolean packaged() {
 		return item.kind.equals("web") || item.kind.equals("epub");
 	}
 
-	private synchronized PlaybackServer.Resource find(String path) throws IOException {
-		if (item.isProtected && (license == null || !license.allowed)) {
-			throw new SecurityException("no licence allows playing " + item.id);
-		}
-		File file = file();
-		if (file != null && packaged()) {
-			ZipEntry entry = title(file).getEntry(path.isEmpty() ? start() : path);
-			if (entry != null && !entry.isDirectory()) {
-				return PlaybackServer.Resource.of(title, entry);
+	@Override
+	synchronized Resource find(String path) throws IOException {
+		String name = path.replaceFirst("^/+", "");
+		if (entry != null && packaged()) {
+			ZipEntry found = title().getEntry(name.isEmpty() ? start() : name);
+			if (found != null && !found.isDirectory()) {
+				return resource(title, found);
 			}
-		} else if (file != null && (path.isEmpty() || path.equals(file.getName()) || path.endsWith("/" + file.getName()))) {
-			return PlaybackServer.Resource.of(file, item.kind.equals("pdf") ? "application/pdf" : PlaybackServer.type(file.getName()));
+		} else {
+			Resource file = super.find(path);
+			if (file != null) {
+				return file;
+			}
 		}
-		File viewerFile = new File(manager.resourcePath, "viewer_viewer.fluxpackage");
+		java.io.File viewerFile = new java.io.File(manager.resourcePath, "viewer_viewer.fluxpackage");
 		if (viewer == null && viewerFile.exists()) {
 			viewer = new ZipFile(viewerFile);
 		}
-		ZipEntry entry = viewer == null || path.isEmpty() ? null : viewer.getEntry(path);
-		return entry == null ? null : PlaybackServer.Resource.of(viewer, entry);
+		ZipEntry found = viewer == null || name.isEmpty() ? null : viewer.getEntry(name);
+		return found == null ? null : resource(viewer, found);
 	}
 
-	private ZipFile title(File file) throws IOException {
+	private static Resource resource(ZipFile zip, ZipEntry entry) {
+		return new Resource(entry.getName(), entry.getSize(), () -> zip.getInputStream(entry));
+	}
+
+	private ZipFile title() throws IOException {
 		if (title == null) {
-			title = new ZipFile(file);
+			title = new ZipFile(entry);
 		}
 		return title;
 	}
@@ -214,9 +190,8 @@ public final class ItemServer implements java.io.Closeable {
 		if (!path.isEmpty()) {
 			return path;
 		}
-		File file = file();
 		try {
-			return file == null ? "" : !packaged() ? file.getName() : title(file) != null ? start() : "";
+			return entry == null ? "" : !packaged() ? entry.getName() : title() != null ? start() : "";
 		} catch (IOException e) {
 			return "";
 		}

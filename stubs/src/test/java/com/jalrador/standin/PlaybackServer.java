@@ -1,219 +1,212 @@
 package com.jalrador.standin;
 
-import java.io.BufferedInputStream;
-import java.io.ByteArrayInputStream;
-import java.io.Closeable;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URI;
+import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.RejectedExecutionException;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 /**
- * Part of the stand-in for the native library (see ShadowFluxContentJNI): the local HTTP server
- * behind a PlaybackHTTPServer's playbackURL(). It listens on 127.0.0.1 only, on a port of its own,
- * and answers GET and HEAD for what its source finds at the request's path (decoded, without the
- * leading "/" and the query), with byte ranges ("Range: bytes=a-b"). Nothing found: 404; the
- * source refuses (SecurityException): 403.
+ * Part of the stand-in for the native library (see ShadowFluxContentJNI): the playback server
+ * (PlaybackHTTPServer) through which the viewers read a title's media. A small HTTP server on
+ * 127.0.0.1 (a free port, opened when its URL is first asked for) that answers GET and HEAD with
+ * the bytes of local files, with Content-Length and single byte ranges (Range, 206). Its URL names
+ * the entry file; other paths are files in the entry's folder, given relative to it or as their
+ * absolute path. Query strings are ignored. The stand-in serves plain files: it decrypts nothing.
+ * A viewer title's server (ItemServer) finds what a path names in its own way.
  */
-public final class PlaybackServer implements Closeable {
+public class PlaybackServer {
+	private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
+	/** The servers listening now; the native library's state of a new process starts without any. */
+	private static final Set<PlaybackServer> open = new HashSet<>();
+	File entry;
+	private ServerSocket socket;
 
-	/** Finds what a path names; null when nothing. */
-	public interface Source {
-		Resource find(String path) throws IOException;
-	}
+	/** Something the server delivers: its name (for its type), its length and its bytes from the start. */
+	static final class Resource {
+		final String name;
+		final long length;
+		final Opener opener;
 
-	/** Something the server delivers: its type, its length and a way to read it from the start. */
-	public static final class Resource {
-		public final String type;
-		public final long length;
-		private final Opener opener;
-
-		public interface Opener {
+		interface Opener {
 			InputStream open() throws IOException;
 		}
 
-		public Resource(String type, long length, Opener opener) {
-			this.type = type;
+		Resource(String name, long length, Opener opener) {
+			this.name = name;
 			this.length = length;
 			this.opener = opener;
 		}
-
-		public static Resource of(File file, String type) {
-			return new Resource(type, file.length(), () -> new FileInputStream(file));
-		}
-
-		public static Resource of(ZipFile zip, ZipEntry entry) {
-			return new Resource(type(entry.getName()), entry.getSize(), () -> zip.getInputStream(entry));
-		}
-
-		public static Resource of(byte[] bytes, String type) {
-			return new Resource(type, bytes.length, () -> new ByteArrayInputStream(bytes));
-		}
 	}
-
-	private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("html", "text/html"),
-			Map.entry("htm", "text/html"), Map.entry("xhtml", "application/xhtml+xml"), Map.entry("css", "text/css"),
-			Map.entry("js", "application/javascript"), Map.entry("xml", "application/xml"),
-			Map.entry("opf", "application/oebps-package+xml"), Map.entry("txt", "text/plain"),
-			Map.entry("png", "image/png"), Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"),
-			Map.entry("gif", "image/gif"), Map.entry("svg", "image/svg+xml"), Map.entry("pdf", "application/pdf"),
-			Map.entry("mp4", "video/mp4"), Map.entry("mp3", "audio/mpeg"), Map.entry("epub", "application/epub+zip"));
-	private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
 
 	/** The media type of a file name, by its extension. */
-	public static String type(String name) {
-		String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-		return TYPES.getOrDefault(extension, "application/octet-stream");
+	static String type(String name) {
+		String type = URLConnection.guessContentTypeFromName(name);
+		return type != null ? type : name.endsWith(".xhtml") ? "application/xhtml+xml" : "application/octet-stream";
 	}
 
-	private final Source source;
-	private final ServerSocket socket;
-	private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
-		Thread thread = new Thread(runnable, "PlaybackServer");
-		thread.setDaemon(true);
-		return thread;
-	});
+	/** Stops every server still listening (Device.boot). */
+	public static void reset() {
+		PlaybackServer[] servers;
+		synchronized (open) {
+			servers = open.toArray(new PlaybackServer[0]);
+		}
+		for (PlaybackServer server : servers) {
+			server.stop();
+		}
+	}
 
-	public PlaybackServer(Source source) throws IOException {
-		this.source = source;
-		socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-		workers.execute(() -> {
-			while (!socket.isClosed()) {
-				try {
-					Socket connection = socket.accept();
-					try {
-						if (socket.isClosed()) {
-							// Accepted while the server closed: it answers nothing more.
-							throw new RejectedExecutionException();
-						}
-						workers.execute(() -> answer(connection));
-					} catch (RejectedExecutionException closing) {
-						connection.close();
-						return;
-					}
-				} catch (IOException closed) {
-					return;
-				}
+	PlaybackServer(File entry) {
+		this.entry = entry;
+	}
+
+	/** Serves another file from now on (null: nothing). */
+	synchronized void serve(File file) {
+		entry = file;
+	}
+
+	/** The entry's URL; "" when there is nothing to serve or the port cannot be opened. */
+	synchronized String url() {
+		try {
+			return entry == null ? "" : root() + new java.net.URI(null, null, entry.getName(), null).getRawPath();
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	/** The server's root URL, ending in "/" (the port is opened now if it is not yet). */
+	synchronized String root() throws IOException {
+		if (socket == null) {
+			socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+			ServerSocket listening = socket;
+			Thread thread = new Thread(() -> accept(listening), "playback server");
+			thread.setDaemon(true);
+			thread.start();
+			synchronized (open) {
+				open.add(this);
 			}
-		});
-	}
-
-	/** The root URL, ending in "/". */
-	public String url() {
+		}
 		return "http://127.0.0.1:" + socket.getLocalPort() + "/";
 	}
 
-	public boolean closed() {
-		return socket.isClosed();
-	}
-
-	@Override
-	public void close() {
+	synchronized void stop() {
 		try {
-			socket.close();
-		} catch (IOException ignored) {
+			if (socket != null) {
+				socket.close();
+			}
+		} catch (IOException e) {
+			// closed already
 		}
-		workers.shutdownNow();
+		socket = null;
+		synchronized (open) {
+			open.remove(this);
+		}
 	}
 
-	private void answer(Socket connection) {
-		try (Socket open = connection; InputStream in = new BufferedInputStream(open.getInputStream());
-				OutputStream out = open.getOutputStream()) {
-			String[] request = line(in).split(" ");
-			String range = null;
-			for (String header = line(in); !header.isEmpty(); header = line(in)) {
-				if (header.regionMatches(true, 0, "Range:", 0, 6)) {
-					range = header.substring(6).trim();
-				}
-			}
-			if (request.length < 2 || !(request[0].equals("GET") || request[0].equals("HEAD"))) {
-				status(out, "405 Method Not Allowed");
-				return;
-			}
-			Resource resource;
+	private void accept(ServerSocket listening) {
+		while (!listening.isClosed()) {
 			try {
-				String path = URI.create(request[1]).getPath();
-				resource = source.find(path == null ? "" : path.replaceFirst("^/+", ""));
-			} catch (SecurityException refused) {
-				status(out, "403 Forbidden");
-				return;
-			} catch (IllegalArgumentException bad) {
-				resource = null;
-			}
-			if (resource == null) {
-				status(out, "404 Not Found");
+				Socket client = listening.accept();
+				Thread thread = new Thread(() -> answer(client), "playback request");
+				thread.setDaemon(true);
+				thread.start();
+			} catch (IOException e) {
 				return;
 			}
-			long start = 0;
-			long end = resource.length - 1;
-			Matcher matcher = range == null ? null : RANGE.matcher(range);
-			boolean partial = matcher != null && matcher.matches() && !(matcher.group(1) + matcher.group(2)).isEmpty();
-			if (partial) {
-				if (matcher.group(1).isEmpty()) {
-					start = Math.max(0, resource.length - Long.parseLong(matcher.group(2)));
-				} else {
-					start = Long.parseLong(matcher.group(1));
-					if (!matcher.group(2).isEmpty()) {
-						end = Math.min(end, Long.parseLong(matcher.group(2)));
-					}
+		}
+	}
+
+	/** What a request path names, or null. */
+	synchronized Resource find(String path) throws IOException {
+		File file = file(path);
+		return file == null ? null : new Resource(file.getName(), file.length(), () -> new FileInputStream(file));
+	}
+
+	/** The file a request path names, or null. */
+	private File file(String path) {
+		java.nio.file.Path root = entry == null ? null : entry.getAbsoluteFile().toPath().normalize().getParent();
+		if (root == null) {
+			return null;
+		}
+		if (path.isEmpty() || path.equals("/")) {
+			return entry;
+		}
+		java.nio.file.Path file = new File(path).toPath().normalize();
+		if (!file.startsWith(root)) {
+			file = root.resolve(path.replaceFirst("^/+", "")).normalize();
+		}
+		return file.startsWith(root) && file.toFile().isFile() ? file.toFile() : null;
+	}
+
+	private void answer(Socket client) {
+		try (Socket open = client; OutputStream out = open.getOutputStream()) {
+			BufferedReader in = new BufferedReader(new InputStreamReader(open.getInputStream(), StandardCharsets.ISO_8859_1));
+			String[] request = String.valueOf(in.readLine()).split(" ");
+			String range = null;
+			for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+				if (line.toLowerCase(Locale.ROOT).startsWith("range:")) {
+					range = line.substring(6).trim();
 				}
-				if (start >= resource.length || start > end) {
-					out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + resource.length
+			}
+			String path = request.length < 2 ? "" : URLDecoder.decode(request[1].replaceAll("\\?.*", ""), "UTF-8");
+			Resource file = request.length < 2 ? null : find(path);
+			if (file == null || !(request[0].equals("GET") || request[0].equals("HEAD"))) {
+				out.write(("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+				return;
+			}
+			long length = file.length;
+			long first = 0;
+			long last = length - 1;
+			String status = "200 OK";
+			Matcher matcher = range == null ? null : RANGE.matcher(range);
+			if (matcher != null && matcher.matches() && !(matcher.group(1).isEmpty() && matcher.group(2).isEmpty())) {
+				if (matcher.group(1).isEmpty()) {
+					first = Math.max(0, length - Long.parseLong(matcher.group(2)));
+				} else {
+					first = Long.parseLong(matcher.group(1));
+					last = matcher.group(2).isEmpty() ? last : Math.min(last, Long.parseLong(matcher.group(2)));
+				}
+				if (first >= length || first > last) {
+					out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + length
 							+ "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
 					return;
 				}
+				status = "206 Partial Content";
 			}
-			long count = end - start + 1;
-			out.write(((partial ? "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + start + "-" + end + "/"
-					+ resource.length : "HTTP/1.1 200 OK") + "\r\nContent-Type: " + resource.type + "\r\nContent-Length: "
-					+ count + "\r\nAccept-Ranges: bytes\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+			String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + type(file.name)
+					+ "\r\nAccept-Ranges: bytes\r\nContent-Length: " + (last - first + 1)
+					+ (status.startsWith("206") ? "\r\nContent-Range: bytes " + first + "-" + last + "/" + length : "")
+					+ "\r\nConnection: close\r\n\r\n";
+			out.write(head.getBytes(StandardCharsets.ISO_8859_1));
 			if (request[0].equals("GET")) {
-				try (InputStream data = resource.opener.open()) {
-					data.skipNBytes(start);
-					byte[] buffer = new byte[16 * 1024];
-					while (count > 0) {
-						int n = data.read(buffer, 0, (int) Math.min(buffer.length, count));
+				try (InputStream data = file.opener.open()) {
+					data.skipNBytes(first);
+					byte[] buffer = new byte[64 * 1024];
+					for (long left = last - first + 1; left > 0; ) {
+						int n = data.read(buffer, 0, (int) Math.min(buffer.length, left));
 						if (n < 0) {
 							break;
 						}
 						out.write(buffer, 0, n);
-						count -= n;
+						left -= n;
 					}
 				}
 			}
-			out.flush();
-		} catch (IOException | RuntimeException dropped) {
-			// The client went away, or the request was not HTTP.
+		} catch (IOException e) {
+			// the player closed the connection
 		}
-	}
-
-	private static void status(OutputStream out, String status) throws IOException {
-		out.write(("HTTP/1.1 " + status + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-	}
-
-	/** One header line, without its end. */
-	private static String line(InputStream in) throws IOException {
-		StringBuilder line = new StringBuilder();
-		for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
-			if (c != '\r') {
-				line.append((char) c);
-			}
-		}
-		return line.toString();
 	}
 }

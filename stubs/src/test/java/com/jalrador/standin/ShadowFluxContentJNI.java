@@ -16,6 +16,8 @@ import com.jalrador.DLM.License;
 import com.jalrador.DLM.StringVector;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
+import com.jalrador.DLM.EnvironmentList;
+import com.jalrador.DLM.EnvironmentPair;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
@@ -23,11 +25,29 @@ import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
+import com.jalrador.DLM.ShopInformation;
+import com.jalrador.DLM.ShopItem;
+import com.jalrador.DLM.ShopItemCategoryList;
+import com.jalrador.DLM.ShopItemCategoryPtr;
+import com.jalrador.DLM.ShopItemInformationList;
+import com.jalrador.DLM.ShopItemInformationPtr;
+import com.jalrador.DLM.ShopItemList;
+import com.jalrador.DLM.ShopItemPtr;
+import com.jalrador.DLM.ShopItemPurchase;
+import com.jalrador.DLM.ShopItemPurchaseDelegate;
+import com.jalrador.DLM.ShopItemVendor;
+import com.jalrador.DLM.ShopItemVendorPurchaseInformationPtr;
+import com.jalrador.DLM.ShopItems;
+import com.jalrador.DLM.ShopItemsDelegate;
 import com.jalrador.DLM.ShopList;
 import com.jalrador.DLM.SupportReportCreator;
+import com.jalrador.DLM.UnsignedCharVector;
 import com.jalrador.DLM.WebCache;
 import com.jalrador.DLM.WebCacheData;
 import com.jalrador.DLM.WebCacheDelegate;
+import com.jalrador.DLM.WebDialogField;
+import com.jalrador.DLM.WebDialogFieldVec;
+import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.DLM.ContentItemChange.ChangeType;
 import com.jalrador.DLM.ContentManager.DeviceStatus;
 import com.jalrador.DLM.ContentManager.QueueStatus;
@@ -185,7 +205,7 @@ public class ShadowFluxContentJNI {
 	@Implementation
 	protected static String ContentManager_getDisplayUserCredentials(long jarg1, ContentManager jarg1_) {
 		Manager manager = manager(jarg1);
-		return manager.signedIn ? manager.library.account.optString("user") : "";
+		return manager.signedIn ? manager.account.displayUser() : "";
 	}
 
 	@Implementation
@@ -220,13 +240,13 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static long new_ShopList__SWIG_1(long jarg1, ContentManager jarg1_) {
-		return Handles.of(manager(jarg1).library.shops);
+		return Handles.of(manager(jarg1).library.shopList());
 	}
 
 	@Implementation
 	protected static int ShopList_getCount(long jarg1, ShopList jarg1_) {
-		org.json.JSONArray shops = Handles.get(jarg1);
-		return shops == null ? 0 : shops.length();
+		java.util.List<Shop> shops = Handles.get(jarg1);
+		return shops == null ? 0 : shops.size();
 	}
 
 	// ContentManagerDelegate (director): registered with its manager once the app connects it.
@@ -898,12 +918,324 @@ public class ShadowFluxContentJNI {
 	// Video playback.
 	// ---------------------------------------------------------------------------------------------
 
+	// Resume bookmarks (see Playback.Mark): the item keeps a copy, each proxy gets its own.
+
+	@Implementation
+	protected static long new_Bookmark__SWIG_0() {
+		return Handles.of(new Playback.Mark(0, 0));
+	}
+
+	/** (position, chapter): the order in which both players pass them (the proxy names them the other way). */
+	@Implementation
+	protected static long new_Bookmark__SWIG_1(int jarg1, int jarg2) {
+		return Handles.of(new Playback.Mark(jarg1, jarg2));
+	}
+
+	@Implementation
+	protected static void delete_Bookmark(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static boolean Bookmark_empty(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).empty();
+	}
+
+	@Implementation
+	protected static int Bookmark_getPosition(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).position;
+	}
+
+	@Implementation
+	protected static int Bookmark_getChapter(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).chapter;
+	}
+
+	@Implementation
+	protected static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) {
+		Playback.Mark mark = item(jarg1).resume;
+		return Handles.of(new Playback.Mark(mark.position, mark.chapter));
+	}
+
+	@Implementation
+	protected static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, com.jalrador.DLM.Bookmark jarg2_) {
+		Playback.Mark mark = Handles.get(jarg2);
+		item(jarg1).resume = new Playback.Mark(mark.position, mark.chapter);
+	}
+
+	// Chapters: the item's list (the document's "chapters"), as ContentChapterList and its vector.
+
+	@Implementation
+	protected static long ContentItem_chapters(long jarg1, ContentItem jarg1_) {
+		return Handles.of(item(jarg1).chapters);
+	}
+
+	@Implementation
+	protected static long ContentChapterList_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void ContentChapterList_createLinearChapters(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		Playback.linearChapters(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterForPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.chapterFor(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterStartPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.startOf(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterVector_doSize(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).size();
+	}
+
+	@Implementation
+	protected static boolean ContentChapterVector_isEmpty(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).isEmpty();
+	}
+
+	@Implementation
+	protected static long ContentChapterVector_doGet(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_, int jarg2) {
+		return Handles.of(Handles.<java.util.List<Playback.Chapter>>get(jarg1).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ContentChapter_title(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).title;
+	}
+
+	// The title's file, its licence and the playback server (see PlaybackServer).
+
+	@Implementation
+	protected static String ContentItem_localFileName(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		java.io.File file = ItemData.localFile(Manager.owner(item), item);
+		return file == null ? "" : file.getAbsolutePath();
+	}
+
+	@Implementation
+	protected static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		if (item.license == null) {
+			item.license = new ItemData.Grant(item);
+		}
+		return Handles.of(item.license);
+	}
+
+	/**
+	 * A server of the title's file on the device (for a web, EPUB or PDF title the viewers'
+	 * ItemServer); none for a protected title without a licence that allows it.
+	 */
+	@Implementation
+	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+		Item item = item(jarg1);
+		ItemData.Grant grant = Handles.get(jarg2);
+		if (item.isProtected && (grant == null || !grant.allowed)) {
+			return 0;
+		}
+		if (item.kind.equals("web") || item.kind.equals("epub") || item.kind.equals("pdf")) {
+			return Handles.of(new ItemServer(item));
+		}
+		return Handles.of(new PlaybackServer(ItemData.localFile(Manager.owner(item), item)));
+	}
+
+	@Implementation
+	protected static long new_PlaybackHTTPServer__SWIG_1() {
+		return Handles.of(new PlaybackServer(null));
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_playbackURL(long jarg1, com.jalrador.DLM.PlaybackHTTPServer jarg1_) {
+		return ((PlaybackServer) Handles.get(jarg1)).url();
+	}
+
+	@Implementation
+	protected static void delete_PlaybackHTTPServer(long jarg1) {
+		PlaybackServer server = Handles.get(jarg1);
+		if (server != null) {
+			server.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	// Disc titles: RemuxNavHelperHTTP and its NavHelperDelegate (see Playback.Navigator).
+
+	private static Playback.Navigator navigator(long handle) {
+		return Handles.get(handle);
+	}
+
+	@Implementation
+	protected static long new_RemuxNavHelperHTTP(long jarg1, ContentItem jarg1_) {
+		return Handles.of(new Playback.Navigator(item(jarg1)));
+	}
+
+	@Implementation
+	protected static long RemuxNavHelperHTTP_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelperHTTP(long jarg1) {
+		delete_RemuxNavHelper(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelper(long jarg1) {
+		Playback.Navigator navigator = navigator(jarg1);
+		if (navigator != null) {
+			navigator.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setDelegate(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, long jarg2, com.jalrador.DLM.NavHelperDelegate jarg2_) {
+		navigator(jarg1).delegate = jarg2_;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelperHTTP_setPlaybackServer(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_, long jarg2, com.jalrador.DLM.PlaybackHTTPServer jarg2_) {
+		navigator(jarg1).serveThrough(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static String RemuxNavHelperHTTP_playbackURL(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_) {
+		return navigator(jarg1).url();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_start(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).start();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_stop(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).stop();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_notifyVideoReady(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Playback);
+	}
+
+	/** The title has ended; the disc has no menu to return to, so navigation stops. */
+	@Implementation
+	protected static void RemuxNavHelper_notifyPlaybackFinished(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Stopped);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoNextChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(1);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoPrevChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(-1);
+	}
+
+	@Implementation
+	protected static double RemuxNavHelper_getVideoAspectRatio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).aspectRatio();
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getAudioCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.audioTracks.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getAudioLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.audioTracks.get(jarg2);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).audio;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).audio = jarg2;
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSubpictureCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.subtitles.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getSubpictureLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.subtitles.get(jarg2);
+	}
+
+	/** -1: subtitles off. */
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).subpicture;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).subpicture = jarg2;
+	}
+
 	// (end: Video playback)
 
 
 	// ---------------------------------------------------------------------------------------------
 	// Audio playback.
 	// ---------------------------------------------------------------------------------------------
+
+	// Chapters, bookmarks and the playback server are the video player's (see Video playback);
+	// the audio player adds each chapter's length and the order of chapters.
+
+	@Implementation
+	protected static int ContentChapter_playLength(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).length;
+	}
+
+	// Shuffle, repeat and the next chapter (see Playback.Order), kept per title.
+
+	@Implementation
+	protected static int ContentItemData_getNextPlaybackChapter(long jarg1, ContentItemData jarg1_, int jarg2) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.next(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackShuffle(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.shuffle.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackShuffle(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		data.manager.playback.setShuffle(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackRepeat(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.repeat.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackRepeat(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		if (jarg2) {
+			data.manager.playback.repeat.add(data.item.id);
+		} else {
+			data.manager.playback.repeat.remove(data.item.id);
+		}
+	}
 
 	// (end: Audio playback)
 
@@ -912,8 +1244,8 @@ public class ShadowFluxContentJNI {
 	// Web, EPUB, book and PDF viewers.
 	// ---------------------------------------------------------------------------------------------
 
-	// The playback server of a title (see ItemServer), its navigation information, the resource path
-	// that holds the viewer package, and the title's licence.
+	// The viewers' playback server of a title (see ItemServer; ContentItem_createServer gives it), its
+	// navigation information and the resource path that holds the viewer package.
 
 	@Implementation
 	protected static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) {
@@ -928,37 +1260,6 @@ public class ShadowFluxContentJNI {
 	@Implementation
 	protected static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) {
 		return manager(jarg1).resourcePath;
-	}
-
-	@Implementation
-	protected static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
-		return Handles.of(ItemServer.license(item(jarg1)));
-	}
-
-	@Implementation
-	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
-		try {
-			return Handles.of(new ItemServer(item(jarg1), Handles.get(jarg2)));
-		} catch (java.io.IOException e) {
-			return 0;
-		}
-	}
-
-	@Implementation
-	protected static void delete_PlaybackHTTPServer(long jarg1) {
-		Object server = Handles.get(jarg1);
-		if (server instanceof java.io.Closeable) {
-			try {
-				((java.io.Closeable) server).close();
-			} catch (java.io.IOException ignored) {
-			}
-		}
-		Handles.release(jarg1);
-	}
-
-	@Implementation
-	protected static String PlaybackHTTPServer_playbackURL(long jarg1, PlaybackHTTPServer jarg1_) {
-		return ((ItemServer) Handles.get(jarg1)).url();
 	}
 
 	@Implementation
@@ -1004,6 +1305,133 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Account: sign-in, redeem codes, web dialogs, device registration.
 	// ---------------------------------------------------------------------------------------------
+
+	private static Account account(long manager) {
+		return manager(manager).account;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_ACCOUNT_UPDATE_get() {
+		return Account.TASK_ACCOUNT_UPDATE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_REDEEM_CODE_get() {
+		return Account.TASK_REDEEM_CODE;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_PREPARE_DIALOG_get() {
+		return Account.TASK_PREPARE_DIALOG;
+	}
+
+	@Implementation
+	protected static String ContentManager_TASK_EXECUTE_DIALOG_get() {
+		return Account.TASK_EXECUTE_DIALOG;
+	}
+
+	@Implementation
+	protected static void ContentManager_login(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).login(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).redeem(text(jarg2));
+	}
+
+	@Implementation
+	protected static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		account(jarg1).registerDevice(text(jarg2), text(jarg3));
+	}
+
+	@Implementation
+	protected static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {
+		account(jarg1).prepareDialog(text(jarg2));
+	}
+
+	@Implementation
+	protected static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(account(jarg1).dialogFields(text(jarg2)));
+	}
+
+	@Implementation
+	protected static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {
+		account(jarg1).executeDialog(Handles.get(jarg2));
+	}
+
+	// A form is its own field vector; a field's list values are {key, label} pairs.
+
+	@Implementation
+	protected static long new_WebDialogFields__SWIG_2(String jarg1) {
+		return Handles.of(new Account.Form(text(jarg1), "", ""));
+	}
+
+	@Implementation
+	protected static long WebDialogFields_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_title(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_buttonText(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).button;
+	}
+
+	@Implementation
+	protected static String WebDialogFields_type(long jarg1, WebDialogFields jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) {
+		return ((Account.Form) Handles.get(jarg1)).fields.size();
+	}
+
+	@Implementation
+	protected static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) {
+		return Handles.of(((Account.Form) Handles.get(jarg1)).fields.get(jarg2));
+	}
+
+	@Implementation
+	protected static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) {
+		((Account.Form) Handles.get(jarg1)).fields.add(((Account.Field) Handles.get(jarg2)).copy());
+	}
+
+	@Implementation
+	protected static long new_WebDialogField__SWIG_3(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(((Account.Field) Handles.get(jarg1)).copy());
+	}
+
+	@Implementation
+	protected static int WebDialogField_type(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).type;
+	}
+
+	@Implementation
+	protected static String WebDialogField_name(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).name;
+	}
+
+	@Implementation
+	protected static String WebDialogField_getValue(long jarg1, WebDialogField jarg1_) {
+		return ((Account.Field) Handles.get(jarg1)).value;
+	}
+
+	@Implementation
+	protected static void WebDialogField_setValues(long jarg1, WebDialogField jarg1_, String jarg2) {
+		((Account.Field) Handles.get(jarg1)).value = text(jarg2);
+	}
+
+	@Implementation
+	protected static long WebDialogField_getUnsortedValues(long jarg1, WebDialogField jarg1_) {
+		return Handles.of(new java.util.ArrayList<>(((Account.Field) Handles.get(jarg1)).values));
+	}
+
 
 	// (end: Account)
 
@@ -1100,6 +1528,264 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Shop.
 	// ---------------------------------------------------------------------------------------------
+
+	// Shops (Shop): ShopList -> ShopInformation; ShopItems -> categories -> items -> licence options.
+
+	@Implementation
+	protected static void ContentManager_setThumbSize(long jarg1, ContentManager jarg1_, int arg2) {
+		manager(jarg1).thumbSize = arg2;
+	}
+
+	@Implementation
+	protected static int ContentManager_getThumbSize(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).thumbSize;
+	}
+
+	@Implementation
+	protected static long ContentManager_getRecommendedItems(long jarg1, ContentManager jarg1_) {
+		Manager manager = manager(jarg1);
+		if (manager.recommendationsFor != manager.library) {
+			manager.recommendations = Shop.recommendations(manager);
+			manager.recommendationsFor = manager.library;
+		}
+		return manager.recommendationsEnabled ? Handles.of(manager.recommendations) : 0;
+	}
+
+	/** The web vendor: purchases continue on the shop's purchase page. */
+	@Implementation
+	protected static long new_ShopItemVendorWeb() {
+		return Handles.of(new Object());
+	}
+
+	@Implementation
+	protected static long ShopItemVendorWeb_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static long ShopList_getItem(long jarg1, ShopList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	/** A ShopInformation's ContentCategory part: the shop's category (its title). */
+	@Implementation
+	protected static long ShopInformation_SWIGUpcast(long jarg1) {
+		return Handles.of(((Shop) Handles.get(jarg1)).category);
+	}
+
+	@Implementation
+	protected static int ShopInformation_id(long jarg1, ShopInformation jarg1_) {
+		return ((Shop) Handles.get(jarg1)).id;
+	}
+
+	@Implementation
+	protected static String ShopInformation_description(long jarg1, ShopInformation jarg1_) {
+		return ((Shop) Handles.get(jarg1)).description;
+	}
+
+	@Implementation
+	protected static long ShopInformation_iconData(long jarg1, ShopInformation jarg1_) {
+		return Handles.of(new Bytes(((Shop) Handles.get(jarg1)).icon()));
+	}
+
+	@Implementation
+	protected static boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_) {
+		return ByteVector_isEmpty(jarg1, null);
+	}
+
+	@Implementation
+	protected static int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_) {
+		return ByteVector_doSize(jarg1, null);
+	}
+
+	@Implementation
+	protected static short UnsignedCharVector_doGet(long jarg1, UnsignedCharVector jarg1_, int jarg2) {
+		return (short) (((Bytes) Handles.get(jarg1)).data[jarg2] & 0xff);
+	}
+
+	/** The app passes the shop's id and the category's id (0: all) where the proxy names start/count. */
+	@Implementation
+	protected static long new_ShopItems(long jarg1, ShopItemVendor jarg1_, long jarg2, ContentManager jarg2_, int jarg3, int jarg4, String jarg5) {
+		return Handles.of(new Shop.Items(manager(jarg2), jarg3, jarg4));
+	}
+
+	@Implementation
+	protected static void ShopItems_setRange(long jarg1, ShopItems jarg1_, int jarg2, int jarg3) {
+		Shop.Items items = Handles.get(jarg1);
+		items.start = jarg2;
+		items.count = jarg3;
+	}
+
+	@Implementation
+	protected static void ShopItems_setDelegate(long jarg1, ShopItems jarg1_, long jarg2, ShopItemsDelegate jarg3) {
+		((Shop.Items) Handles.get(jarg1)).delegate = Handles.get(jarg2);
+	}
+
+	@Implementation
+	protected static void ShopItems_update(long jarg1, ShopItems jarg1_) {
+		((Shop.Items) Handles.get(jarg1)).update();
+	}
+
+	@Implementation
+	protected static long ShopItems_categories(long jarg1, ShopItems jarg1_) {
+		return Handles.of(((Shop.Items) Handles.get(jarg1)).categories);
+	}
+
+	@Implementation
+	protected static String ShopItems_statusMessage(long jarg1, ShopItems jarg1_) {
+		return ((Shop.Items) Handles.get(jarg1)).message;
+	}
+
+	@Implementation
+	protected static void ShopItems_startPurchase(long jarg1, ShopItems jarg1_, long jarg2, ShopItemPurchase jarg3) {
+		((Shop.Items) Handles.get(jarg1)).purchase(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static long new_ShopItemsDelegate() {
+		return Handles.of(new Shop.Slot<ShopItemsDelegate>());
+	}
+
+	@Implementation
+	protected static void ShopItemsDelegate_director_connect(ShopItemsDelegate jarg1_, long jarg2, boolean jarg3, boolean jarg4) {
+		((Shop.Slot<ShopItemsDelegate>) Handles.get(jarg2)).delegate = jarg1_;
+	}
+
+	@Implementation
+	protected static int ShopItemCategoryList_doSize(long jarg1, ShopItemCategoryList jarg1_) {
+		return ((java.util.List<Shop.Category>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemCategoryList_doGet(long jarg1, ShopItemCategoryList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Category>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	@Implementation
+	protected static int ShopItemCategoryPtr_id(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return ((Shop.Category) Handles.get(jarg1)).id;
+	}
+
+	@Implementation
+	protected static String ShopItemCategoryPtr_title(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return ((Shop.Category) Handles.get(jarg1)).title;
+	}
+
+	@Implementation
+	protected static long ShopItemCategoryPtr_items(long jarg1, ShopItemCategoryPtr jarg1_) {
+		return Handles.of(((Shop.Category) Handles.get(jarg1)).items);
+	}
+
+	@Implementation
+	protected static int ShopItemList_doSize(long jarg1, ShopItemList jarg1_) {
+		return ((java.util.List<Shop.Product>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemList_doGet(long jarg1, ShopItemList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Product>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	private static Shop.Product product(long handle) {
+		return Handles.get(handle);
+	}
+
+	/** A ShopItemPtr and its ShopItem are the same item. */
+	@Implementation
+	protected static long ShopItemPtr_get__SWIG_0(long jarg1, ShopItemPtr jarg1_) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_projectID(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).projectID;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_title(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).title;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_detailURL(long jarg1, ShopItemPtr jarg1_) {
+		return product(jarg1).detailURL;
+	}
+
+	@Implementation
+	protected static String ShopItemPtr_getImageURLForSize(long jarg1, ShopItemPtr jarg1_, int jarg2) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static long ShopItemPtr_licenseInfos(long jarg1, ShopItemPtr jarg1_) {
+		return Handles.of(product(jarg1).licences);
+	}
+
+	@Implementation
+	protected static String ShopItem_title(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).title;
+	}
+
+	@Implementation
+	protected static String ShopItem_displayPrice(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).price;
+	}
+
+	@Implementation
+	protected static double ShopItem_rating(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).rating;
+	}
+
+	@Implementation
+	protected static String ShopItem_getImageURLForSize(long jarg1, ShopItem jarg1_, int jarg2) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static String ShopItem_imageURL(long jarg1, ShopItem jarg1_) {
+		return product(jarg1).imageURL;
+	}
+
+	@Implementation
+	protected static int ShopItemInformationList_doSize(long jarg1, ShopItemInformationList jarg1_) {
+		return ((java.util.List<Shop.Licence>) Handles.get(jarg1)).size();
+	}
+
+	@Implementation
+	protected static long ShopItemInformationList_doGet(long jarg1, ShopItemInformationList jarg1_, int jarg2) {
+		return Handles.of(((java.util.List<Shop.Licence>) Handles.get(jarg1)).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ShopItemInformationPtr_description(long jarg1, ShopItemInformationPtr jarg1_) {
+		return ((Shop.Licence) Handles.get(jarg1)).description;
+	}
+
+	/** A licence option's purchase information is the option itself (its display price). */
+	@Implementation
+	protected static long ShopItemInformationPtr_purchaseInfo(long jarg1, ShopItemInformationPtr jarg1_) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static String ShopItemVendorPurchaseInformationPtr_displayPrice(long jarg1, ShopItemVendorPurchaseInformationPtr jarg1_) {
+		return ((Shop.Licence) Handles.get(jarg1)).price;
+	}
+
+	@Implementation
+	protected static long new_ShopItemPurchaseDelegate() {
+		return Handles.of(new Shop.Slot<ShopItemPurchaseDelegate>());
+	}
+
+	@Implementation
+	protected static void ShopItemPurchaseDelegate_director_connect(ShopItemPurchaseDelegate jarg1_, long jarg2, boolean jarg3, boolean jarg4) {
+		((Shop.Slot<ShopItemPurchaseDelegate>) Handles.get(jarg2)).delegate = jarg1_;
+	}
+
+	@Implementation
+	protected static long new_ShopItemPurchase(long jarg1, ShopItemPtr jarg1_, long jarg2, ShopItemInformationPtr jarg2_, long jarg3, ShopItemPurchaseDelegate jarg3_) {
+		return Handles.of(new Shop.Purchase(product(jarg1), Handles.get(jarg2), Handles.get(jarg3)));
+	}
 
 	// (end: Shop)
 
