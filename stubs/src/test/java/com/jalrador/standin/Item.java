@@ -55,6 +55,7 @@ public final class Item {
 		audioTracks = Playback.strings(object.optJSONArray("audioTracks"));
 		subtitles = Playback.strings(object.optJSONArray("subtitles"));
 		music = object.optBoolean("music");
+		restriction = object.optInt("restriction", -1);
 	}
 
 	public int contentType() {
@@ -135,4 +136,7 @@ public final class Item {
 
 	/** A title on an imported disc or USB volume: its media file's path there (see Disc); else null. */
 	public String mediumPath;
+
+	/** The restriction level that the title's licence sets for playing ("restriction"); -1: none. */
+	public final int restriction;
 }

@@ -311,6 +311,9 @@ public final class Manager {
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
 
+	/** Where the app keeps its resources (setResourcePath): the viewer package. */
+	public String resourcePath = "";
+
 	/** The thumbnail size the app set; the shop's recommendations and the library they are for. */
 	int thumbSize;
 	Shop.Items recommendations;

@@ -2,17 +2,20 @@ package com.jalrador.standin;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.RandomAccessFile;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,11 +26,48 @@ import java.util.regex.Pattern;
  * the bytes of local files, with Content-Length and single byte ranges (Range, 206). Its URL names
  * the entry file; other paths are files in the entry's folder, given relative to it or as their
  * absolute path. Query strings are ignored. The stand-in serves plain files: it decrypts nothing.
+ * A viewer title's server (ItemServer) finds what a path names in its own way.
  */
-public final class PlaybackServer {
+public class PlaybackServer {
 	private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
-	private File entry;
+	/** The servers listening now; the native library's state of a new process starts without any. */
+	private static final Set<PlaybackServer> open = new HashSet<>();
+	File entry;
 	private ServerSocket socket;
+
+	/** Something the server delivers: its name (for its type), its length and its bytes from the start. */
+	static final class Resource {
+		final String name;
+		final long length;
+		final Opener opener;
+
+		interface Opener {
+			InputStream open() throws IOException;
+		}
+
+		Resource(String name, long length, Opener opener) {
+			this.name = name;
+			this.length = length;
+			this.opener = opener;
+		}
+	}
+
+	/** The media type of a file name, by its extension. */
+	static String type(String name) {
+		String type = URLConnection.guessContentTypeFromName(name);
+		return type != null ? type : name.endsWith(".xhtml") ? "application/xhtml+xml" : "application/octet-stream";
+	}
+
+	/** Stops every server still listening (Device.boot). */
+	public static void reset() {
+		PlaybackServer[] servers;
+		synchronized (open) {
+			servers = open.toArray(new PlaybackServer[0]);
+		}
+		for (PlaybackServer server : servers) {
+			server.stop();
+		}
+	}
 
 	PlaybackServer(File entry) {
 		this.entry = entry;
@@ -40,22 +80,26 @@ public final class PlaybackServer {
 
 	/** The entry's URL; "" when there is nothing to serve or the port cannot be opened. */
 	synchronized String url() {
-		if (entry == null) {
-			return "";
-		}
 		try {
-			if (socket == null) {
-				socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-				ServerSocket listening = socket;
-				Thread thread = new Thread(() -> accept(listening), "playback server");
-				thread.setDaemon(true);
-				thread.start();
-			}
-			return "http://127.0.0.1:" + socket.getLocalPort() + "/"
-					+ new java.net.URI(null, null, entry.getName(), null).getRawPath();
+			return entry == null ? "" : root() + new java.net.URI(null, null, entry.getName(), null).getRawPath();
 		} catch (Exception e) {
 			return "";
 		}
+	}
+
+	/** The server's root URL, ending in "/" (the port is opened now if it is not yet). */
+	synchronized String root() throws IOException {
+		if (socket == null) {
+			socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+			ServerSocket listening = socket;
+			Thread thread = new Thread(() -> accept(listening), "playback server");
+			thread.setDaemon(true);
+			thread.start();
+			synchronized (open) {
+				open.add(this);
+			}
+		}
+		return "http://127.0.0.1:" + socket.getLocalPort() + "/";
 	}
 
 	synchronized void stop() {
@@ -67,6 +111,9 @@ public final class PlaybackServer {
 			// closed already
 		}
 		socket = null;
+		synchronized (open) {
+			open.remove(this);
+		}
 	}
 
 	private void accept(ServerSocket listening) {
@@ -82,8 +129,14 @@ public final class PlaybackServer {
 		}
 	}
 
+	/** What a request path names, or null. */
+	synchronized Resource find(String path) throws IOException {
+		File file = file(path);
+		return file == null ? null : new Resource(file.getName(), file.length(), () -> new FileInputStream(file));
+	}
+
 	/** The file a request path names, or null. */
-	private synchronized File file(String path) {
+	private File file(String path) {
 		java.nio.file.Path root = entry == null ? null : entry.getAbsoluteFile().toPath().normalize().getParent();
 		if (root == null) {
 			return null;
@@ -109,12 +162,12 @@ public final class PlaybackServer {
 				}
 			}
 			String path = request.length < 2 ? "" : URLDecoder.decode(request[1].replaceAll("\\?.*", ""), "UTF-8");
-			File file = request.length < 2 ? null : file(path);
+			Resource file = request.length < 2 ? null : find(path);
 			if (file == null || !(request[0].equals("GET") || request[0].equals("HEAD"))) {
 				out.write(("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
 				return;
 			}
-			long length = file.length();
+			long length = file.length;
 			long first = 0;
 			long last = length - 1;
 			String status = "200 OK";
@@ -133,15 +186,14 @@ public final class PlaybackServer {
 				}
 				status = "206 Partial Content";
 			}
-			String type = URLConnection.guessContentTypeFromName(file.getName());
-			String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + (type == null ? "application/octet-stream" : type)
+			String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + type(file.name)
 					+ "\r\nAccept-Ranges: bytes\r\nContent-Length: " + (last - first + 1)
 					+ (status.startsWith("206") ? "\r\nContent-Range: bytes " + first + "-" + last + "/" + length : "")
 					+ "\r\nConnection: close\r\n\r\n";
 			out.write(head.getBytes(StandardCharsets.ISO_8859_1));
 			if (request[0].equals("GET")) {
-				try (RandomAccessFile data = new RandomAccessFile(file, "r")) {
-					data.seek(first);
+				try (InputStream data = file.opener.open()) {
+					data.skipNBytes(first);
 					byte[] buffer = new byte[64 * 1024];
 					for (long left = last - first + 1; left > 0; ) {
 						int n = data.read(buffer, 0, (int) Math.min(buffer.length, left));

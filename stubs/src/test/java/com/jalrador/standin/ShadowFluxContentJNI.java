@@ -21,6 +21,8 @@ import com.jalrador.DLM.EnvironmentPair;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
+import com.jalrador.DLM.NavigationInformation;
+import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.ShopInformation;
@@ -731,7 +733,8 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static int License_getRestrictionLevel(long jarg1, License jarg1_, String jarg2, int jarg3) {
-		return jarg3;
+		int level = ((ItemData.Grant) Handles.get(jarg1)).restriction;
+		return level < 0 ? jarg3 : level;
 	}
 
 	@Implementation
@@ -1025,13 +1028,19 @@ public class ShadowFluxContentJNI {
 		return Handles.of(item.license);
 	}
 
-	/** A server of the title's file on the device; none for a protected title without a licence that allows it. */
+	/**
+	 * A server of the title's file on the device (for a web, EPUB or PDF title the viewers'
+	 * ItemServer); none for a protected title without a licence that allows it.
+	 */
 	@Implementation
 	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
 		Item item = item(jarg1);
 		ItemData.Grant grant = Handles.get(jarg2);
 		if (item.isProtected && (grant == null || !grant.allowed)) {
 			return 0;
+		}
+		if (item.kind.equals("web") || item.kind.equals("epub") || item.kind.equals("pdf")) {
+			return Handles.of(new ItemServer(item));
 		}
 		return Handles.of(new PlaybackServer(ItemData.localFile(Manager.owner(item), item)));
 	}
@@ -1234,6 +1243,54 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Web, EPUB, book and PDF viewers.
 	// ---------------------------------------------------------------------------------------------
+
+	// The viewers' playback server of a title (see ItemServer; ContentItem_createServer gives it), its
+	// navigation information and the resource path that holds the viewer package.
+
+	@Implementation
+	protected static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) {
+		return Handles.of(Manager.owner(item(jarg1)));
+	}
+
+	@Implementation
+	protected static void ContentManager_setResourcePath(long jarg1, ContentManager jarg1_, String arg2) {
+		manager(jarg1).resourcePath = text(arg2);
+	}
+
+	@Implementation
+	protected static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).resourcePath;
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_getContainerFileNameFromURL(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return ((ItemServer) Handles.get(jarg1)).containerFileName(jarg2);
+	}
+
+	@Implementation
+	protected static long PlaybackHTTPServer_getNavigationInformation(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return Handles.of(((ItemServer) Handles.get(jarg1)).navigation(jarg2));
+	}
+
+	@Implementation
+	protected static int NavigationInformation_type_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).type.swigValue();
+	}
+
+	@Implementation
+	protected static String NavigationInformation_targetURL_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).targetURL;
+	}
+
+	@Implementation
+	protected static boolean NavigationInformation_hasToolbar_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).hasToolbar;
+	}
+
+	@Implementation
+	protected static void delete_NavigationInformation(long jarg1) {
+		Handles.release(jarg1);
+	}
 
 	// (end: Web)
 

@@ -61,6 +61,7 @@ public final class Device {
 		com.jalrador.standin.Disc.reset();
 		usb.UsbDeviceMonitor.currentVolume = null;
 		usbDevice = null;
+		com.jalrador.standin.PlaybackServer.reset();
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
 		fileProviderPaths.setAccessible(true);
