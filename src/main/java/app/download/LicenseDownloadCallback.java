@@ -20,7 +20,8 @@ import java.io.IOException;
 
 /**
  * Callback for the helper passed to onPrepared(); it requests an offline license for the first
- * format with DRM init data, and queues the download only once a key set id comes back.
+ * format with DRM init data, and queues the download only once a key set id comes back. A stream
+ * without a license URL is queued at once.
  */
 public class LicenseDownloadCallback implements DownloadHelper.Callback {
     public final StreamingPlayer downloadHelper;
@@ -36,7 +37,7 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
     @Override
     public void onPrepared(DownloadHelper helper) {
         // This is the only place the download is queued, so the queued request always carries the
-        // key set id it was given.
+        // key set id it was given (none for an unprotected stream).
         StreamingPlayer.PlaybackCallback callback = new StreamingPlayer.PlaybackCallback() {
             @Override
             public void onKeySetId(byte[] keySetId) {
@@ -65,7 +66,8 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
         // Must not be null: isEmpty() on a null URL throws.
         final String url = downloadHelper.mediaInfo.getLicenseURLWidevine();
 
-        // With an empty URL no license is requested and nothing is queued.
+        // With an empty URL (an unprotected stream) no license is requested, and the download is
+        // queued without a key set id.
         if (!url.isEmpty()) {
             int numToCheck;
             // Without media nothing is scanned, so videoFormat stays null and PlaylistLoader
@@ -106,7 +108,7 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
             // work queued there.
             AsyncTask.execute(new PlaylistLoader(licenseHelper, videoFormat, callback));
         } else {
-            Exception exception = new Exception("License URL missing");
+            callback.onKeySetId(null);
         }
     }
 

@@ -156,12 +156,12 @@ public class StreamingPlayer {
          SimpleExoPlayer player = this.player;
          player.setPlayWhenReady(true);
          player = this.player;
-         // resumePosition is passed here before the media sources are set. It is 0 on the first
-         // start.
+         // resumePosition is passed here before the media sources are set, which keep it (no
+         // position reset). It is 0 on the first start.
          player.seekTo(player.getCurrentWindowIndex(), this.resumePosition);
          player = this.player;
          List<MediaItem> mediaSources = this.buildMediaSources(initialContentID);
-         player.setMediaItems(mediaSources, true);
+         player.setMediaItems(mediaSources, false);
          this.player.prepare();
       }
    }

@@ -51,6 +51,7 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
+		licenseURL = object.optString("licenseURL");
 	}
 
 	public int contentType() {
@@ -85,7 +86,7 @@ public final class Item {
 	}
 
 	public int storageStatus() {
-		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
+		return (local ? StorageStatus.STORAGE_LOCAL : external ? StorageStatus.STORAGE_EXTERNAL : StorageStatus.STORAGE_CLOUD).swigValue();
 	}
 
 	/** Whether the item lies in the category at the path or in one below it. */
@@ -111,4 +112,10 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	// Streaming.
+	/** The Widevine licence server that the document names ("licenseURL"); "": an unprotected stream. */
+	public final String licenseURL;
+	/** The app keeps an offline copy of this streaming title (ContentItem.setExternalStorage). */
+	public boolean external;
 }

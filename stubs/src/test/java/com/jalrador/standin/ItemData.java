@@ -176,7 +176,8 @@ public final class ItemData {
 		PresentationType presentation = presentationType();
 		boolean remote = presentation == PresentationType.PRESENT_STREAM || presentation == PresentationType.PRESENT_CAST;
 		if (remote || localFile() != null) {
-			return remote && manager.offline() ? Status.DATA_ERROR_NET
+			// A stream whose offline copy the app keeps plays without a network.
+			return remote && manager.offline() && !item.external ? Status.DATA_ERROR_NET
 					: access == AccessType.ACCESS_DOWNLOAD || remote ? Status.DATA_READY : Status.DATA_PREPARING;
 		}
 		if (manager.offline()) {
@@ -225,8 +226,11 @@ public final class ItemData {
 		}
 	}
 
-	/** The title's file on the device; for a streamed or cast title its media URL. */
+	/** The title's file on the device; for a streamed title its playback token, for a cast one its media URL. */
 	public String presentationFileName() {
+		if (presentationType() == PresentationType.PRESENT_STREAM) {
+			return Streams.token(item);
+		}
 		File file = localFile();
 		return file != null ? file.getAbsolutePath() : item.mediaURL == null ? "" : item.mediaURL;
 	}

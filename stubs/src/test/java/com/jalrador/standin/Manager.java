@@ -194,7 +194,7 @@ public final class Manager {
 			if (!inCategory || !(query.isEmpty() || item.title.toLowerCase(Locale.ROOT).contains(query))) {
 				continue;
 			}
-			if (offline() && !item.local) {
+			if (offline() && !item.local && !item.external) {
 				filtered = true;
 				continue;
 			}

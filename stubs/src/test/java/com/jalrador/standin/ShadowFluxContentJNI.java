@@ -14,6 +14,8 @@ import com.jalrador.DLM.ContentExportHelperDelegate;
 import com.jalrador.DLM.Download;
 import com.jalrador.DLM.License;
 import com.jalrador.DLM.StringVector;
+import com.jalrador.DLM.StreamingMediaInfo;
+import com.jalrador.DLM.TitleInfo;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.FluxContentJNI;
@@ -915,6 +917,60 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// Streaming.
 	// ---------------------------------------------------------------------------------------------
+
+	// StreamingMediaInfo and TitleInfo of a streaming title's playback token (see Streams).
+
+	@Implementation
+	protected static long StreamingMediaInfo_getForToken(String jarg1) {
+		return Handles.of(Streams.forToken(jarg1));
+	}
+
+	@Implementation
+	protected static long StreamingMediaInfo_getPlaylistCount(long jarg1, StreamingMediaInfo jarg1_) {
+		return Streams.playlistCount(item(jarg1));
+	}
+
+	@Implementation
+	protected static long StreamingMediaInfo_getPlaylistTitle(long jarg1, StreamingMediaInfo jarg1_, long jarg2) {
+		Item item = item(jarg1);
+		return jarg2 < 0 || jarg2 >= Streams.playlistCount(item) ? 0 : Handles.of(Streams.title(item, jarg2));
+	}
+
+	@Implementation
+	protected static String StreamingMediaInfo_getLicenseURLWidevine(long jarg1, StreamingMediaInfo jarg1_) {
+		return Streams.licenseURL(item(jarg1));
+	}
+
+	@Implementation
+	protected static String TitleInfo_contentURL(long jarg1, TitleInfo jarg1_) {
+		return ((Streams.Title) Handles.get(jarg1)).contentURL;
+	}
+
+	/** The app keeps (true) or has removed (false) the offline copy of a streaming title. */
+	@Implementation
+	protected static void ContentItem_setExternalStorage(long jarg1, ContentItem jarg1_, boolean jarg2) {
+		item(jarg1).external = jarg2;
+	}
+
+	// The HTTP user agent that the native core's requests and the app's players send.
+
+	private static final String[] userAgent = {"", "", ""};
+
+	@Implementation
+	protected static void NetworkSettings_setAppInformation(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) {
+		userAgent[0] = text(jarg2);
+		userAgent[1] = text(jarg3);
+	}
+
+	@Implementation
+	protected static void NetworkSettings_setUserAgentParams__SWIG_1(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) {
+		userAgent[2] = text(jarg2);
+	}
+
+	@Implementation
+	protected static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) {
+		return userAgent[0] + "/" + userAgent[1] + " (" + userAgent[2] + ")";
+	}
 
 	// (end: Streaming)
 

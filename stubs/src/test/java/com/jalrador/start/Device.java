@@ -4,12 +4,21 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.media.MediaCodecInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.media.MediaFormat;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
  * The device's part before the app starts: the app's stored preferences as a device keeps them in
@@ -42,6 +51,11 @@ public final class Device {
 		app.player.ContentController.instance = null;
 		app.player.BitmapCache.instance = null;
 		app.download.DownloadManagerProvider.instance = null;
+		// ExoPlayer's DownloadService keeps each service class's download manager in a static map.
+		java.lang.reflect.Field downloadHelpers = com.google.android.exoplayer2.offline.DownloadService.class
+				.getDeclaredField("downloadManagerHelpers");
+		downloadHelpers.setAccessible(true);
+		((java.util.Map<?, ?>) downloadHelpers.get(null)).clear();
 		app.player.ui.DownloadServiceController.activeCount = 0;
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
@@ -52,7 +66,30 @@ public final class Device {
 		// Public folders (Music, Download, ...) lie in the external storage, as on a device.
 		org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
 				android.os.Environment.getExternalStorageDirectory().toPath());
+		// The device's H.264 video decoder, for players that decode through MediaCodec; Robolectric's
+		// codec shadow passes the samples through (nothing is drawn).
+		MediaFormat avc = new MediaFormat();
+		avc.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+		MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+		level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+		level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+		ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("device.avc.decoder")
+				.setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+						.setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+						.setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+				.build());
+		ShadowMediaCodec.addDecoder("device.avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
 		Application application = RuntimeEnvironment.getApplication();
+		// A phone shows picture-in-picture.
+		Shadows.shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+		// The device's networks reach the internet (validated) while connected.
+		ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+		for (Network network : connectivity.getAllNetworks()) {
+			NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+			Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+			Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+			Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+		}
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
 		for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
