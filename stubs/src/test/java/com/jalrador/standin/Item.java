@@ -56,6 +56,7 @@ public final class Item {
 		subtitles = Playback.strings(object.optJSONArray("subtitles"));
 		music = object.optBoolean("music");
 		restriction = object.optInt("restriction", -1);
+		licenseURL = object.optString("licenseURL");
 	}
 
 	public int contentType() {
@@ -93,7 +94,7 @@ public final class Item {
 		if (mediumPath != null) {
 			return StorageStatus.STORAGE_MEDIA.swigValue();
 		}
-		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
+		return (local ? StorageStatus.STORAGE_LOCAL : external ? StorageStatus.STORAGE_EXTERNAL : StorageStatus.STORAGE_CLOUD).swigValue();
 	}
 
 	/** Whether the item lies in the category at the path or in one below it. */
@@ -139,4 +140,10 @@ public final class Item {
 
 	/** The restriction level that the title's licence sets for playing ("restriction"); -1: none. */
 	public final int restriction;
+
+	// Streaming.
+	/** The Widevine licence server that the document names ("licenseURL"); "": an unprotected stream. */
+	public final String licenseURL;
+	/** The app keeps an offline copy of this streaming title (ContentItem.setExternalStorage). */
+	public boolean external;
 }
