@@ -51,6 +51,12 @@ public final class Item {
 		requestFeedback = object.optBoolean("requestFeedback");
 
 		rate = object.optInt("rate");
+		chapters = Playback.chapters(object.optJSONArray("chapters"), kind);
+		audioTracks = Playback.strings(object.optJSONArray("audioTracks"));
+		subtitles = Playback.strings(object.optJSONArray("subtitles"));
+		music = object.optBoolean("music");
+		restriction = object.optInt("restriction", -1);
+		licenseURL = object.optString("licenseURL");
 	}
 
 	public int contentType() {
@@ -74,7 +80,7 @@ public final class Item {
 	public int contentDescription() {
 		switch (kind) {
 			case "audio":
-				return ContentDescription.CONTENT_DESCRIPTION_AUDIOBOOK.swigValue();
+				return (music ? ContentDescription.CONTENT_DESCRIPTION_MUSIC : ContentDescription.CONTENT_DESCRIPTION_AUDIOBOOK).swigValue();
 			case "web":
 			case "pdf":
 			case "epub":
@@ -85,7 +91,10 @@ public final class Item {
 	}
 
 	public int storageStatus() {
-		return (local ? StorageStatus.STORAGE_LOCAL : StorageStatus.STORAGE_CLOUD).swigValue();
+		if (mediumPath != null) {
+			return StorageStatus.STORAGE_MEDIA.swigValue();
+		}
+		return (local ? StorageStatus.STORAGE_LOCAL : external ? StorageStatus.STORAGE_EXTERNAL : StorageStatus.STORAGE_CLOUD).swigValue();
 	}
 
 	/** Whether the item lies in the category at the path or in one below it. */
@@ -111,4 +120,30 @@ public final class Item {
 
 	/** The bytes per second at which the service delivers the media ("rate"); 0: no limit. */
 	public final int rate;
+
+	// Playback: chapters, tracks, the resume bookmark and the licence a player checks.
+	/** The document's "chapters"; a player may fill a title without any with linear ones. */
+	public final List<Playback.Chapter> chapters;
+	/** The languages of a disc title's audio tracks and subtitles ("audioTracks", "subtitles"). */
+	public final List<String> audioTracks;
+	public final List<String> subtitles;
+	/** Where playback resumes, as the players store it (the device keeps it over a refresh). */
+	public Playback.Mark resume = new Playback.Mark(0, 0);
+	/** The title's licence, as the licence server's stand-in leaves it (see ItemData.Grant). */
+	ItemData.Grant license;
+
+	/** An audio title is music (tracks, shuffle and repeat), not an audiobook (document "music"). */
+	public final boolean music;
+
+	/** A title on an imported disc or USB volume: its media file's path there (see Disc); else null. */
+	public String mediumPath;
+
+	/** The restriction level that the title's licence sets for playing ("restriction"); -1: none. */
+	public final int restriction;
+
+	// Streaming.
+	/** The Widevine licence server that the document names ("licenseURL"); "": an unprotected stream. */
+	public final String licenseURL;
+	/** The app keeps an offline copy of this streaming title (ContentItem.setExternalStorage). */
+	public boolean external;
 }

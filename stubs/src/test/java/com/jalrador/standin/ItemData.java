@@ -51,10 +51,13 @@ public final class ItemData {
 	public static final class Grant {
 		public final String keyId;
 		public final boolean allowed;
+		/** The restriction level it sets for playing (document "restriction"); -1: none. */
+		public final int restriction;
 
 		Grant(Item item) {
 			keyId = item.id;
 			allowed = !item.isProtected;
+			restriction = item.restriction;
 		}
 	}
 
@@ -119,14 +122,13 @@ public final class ItemData {
 				return;
 			}
 			status = next;
+			boolean waits = !ended(next) && (next == Status.DATA_CONFIRM_MOBILE_DOWNLOAD || autoPause.contains(next));
+			// It waits before the delegate hears of the status: the delegate may resume at once.
+			paused = waits;
 			if (delegate != null) {
 				delegate.onStatusChanged(next);
 			}
-			if (ended(next)) {
-				return;
-			}
-			if (next == Status.DATA_CONFIRM_MOBILE_DOWNLOAD || autoPause.contains(next)) {
-				paused = true;
+			if (ended(next) || waits) {
 				return;
 			}
 			proceed(of);
@@ -151,6 +153,9 @@ public final class ItemData {
 	Status next() {
 		switch (status) {
 			case DATA_CONTENT_TYPE_AVAILABLE:
+				if (item.mediumPath != null) {
+					return Status.DATA_CHECKING_DISC;
+				}
 				return access == AccessType.ACCESS_DOWNLOAD ? afterLicense() : Status.DATA_LICENSE_CHECK;
 			case DATA_LICENSE_CHECK:
 				return item.isProtected ? Status.DATA_LICENSE_ACQUISITION : Status.DATA_LICENSE_READY;
@@ -167,6 +172,15 @@ public final class ItemData {
 			case DATA_PREPARING:
 			case DATA_SLOW_DOWNLOAD:
 				return arrived();
+			case DATA_CHECKING_DISC:
+				// Only a title whose medium passed its check (see Disc.Check) is read from the volume.
+				if (!Disc.read(manager, item)) {
+					error = "The disc or USB volume could not be read.";
+					return Status.DATA_ERROR;
+				}
+				return Status.DATA_CHECKED_DISC;
+			case DATA_CHECKED_DISC:
+				return Status.DATA_LICENSE_CHECK;
 			default:
 				return Status.DATA_ERROR;
 		}
@@ -176,7 +190,8 @@ public final class ItemData {
 		PresentationType presentation = presentationType();
 		boolean remote = presentation == PresentationType.PRESENT_STREAM || presentation == PresentationType.PRESENT_CAST;
 		if (remote || localFile() != null) {
-			return remote && manager.offline() ? Status.DATA_ERROR_NET
+			// A stream whose offline copy the app keeps plays without a network.
+			return remote && manager.offline() && !item.external ? Status.DATA_ERROR_NET
 					: access == AccessType.ACCESS_DOWNLOAD || remote ? Status.DATA_READY : Status.DATA_PREPARING;
 		}
 		if (manager.offline()) {
@@ -225,8 +240,11 @@ public final class ItemData {
 		}
 	}
 
-	/** The title's file on the device; for a streamed or cast title its media URL. */
+	/** The title's file on the device; for a streamed title its playback token, for a cast one its media URL. */
 	public String presentationFileName() {
+		if (presentationType() == PresentationType.PRESENT_STREAM) {
+			return Streams.token(item);
+		}
 		File file = localFile();
 		return file != null ? file.getAbsolutePath() : item.mediaURL == null ? "" : item.mediaURL;
 	}

@@ -100,6 +100,9 @@ public final class Manager {
 		Library previous = library;
 		library = Library.read(url);
 		keepDeviceState(previous);
+		if (disc != null) {
+			disc.addTo(library);
+		}
 		// A sign-in during the session holds; at start the device holds what the document says.
 		signedIn = account.user != null || (library.account != null && library.account.optBoolean("signedIn"));
 		for (Item item : library.items) {
@@ -192,13 +195,13 @@ public final class Manager {
 		String query = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
 		List<Item> matches = new ArrayList<>();
 		boolean filtered = false;
-		for (Item item : library.items) {
+		for (Item item : Disc.PATH.equals(path) && disc != null ? disc.items : library.items) {
 			boolean inCategory = path == null || path.isEmpty() || path.equals("/recent")
 					|| path.equals("/titles") || path.equals("/categories") || item.inCategory(path);
 			if (!inCategory || !(query.isEmpty() || item.title.toLowerCase(Locale.ROOT).contains(query))) {
 				continue;
 			}
-			if (offline() && !item.local) {
+			if (offline() && !item.local && !item.external) {
 				filtered = true;
 				continue;
 			}
@@ -236,7 +239,8 @@ public final class Manager {
 	}
 
 	Item find(String id) {
-		return library.find(id);
+		Item item = library.find(id);
+		return item == null && disc != null ? disc.find(id) : item;
 	}
 
 	/** Hands a task event to each delegate that takes them, on the main looper. */
@@ -258,6 +262,7 @@ public final class Manager {
 				item.rating = old.rating;
 				item.feedbackIgnore = old.feedbackIgnore;
 				item.feedbackAsked = old.feedbackAsked;
+				item.resume = old.resume;
 			}
 		}
 	}
@@ -302,12 +307,15 @@ public final class Manager {
 	/** The manager whose document holds the item. */
 	static Manager owner(Item item) {
 		for (Manager manager : all) {
-			if (manager.library.items.contains(item)) {
+			if (manager.library.items.contains(item) || manager.disc != null && manager.disc.items.contains(item)) {
 				return manager;
 			}
 		}
 		return all.isEmpty() ? null : all.get(all.size() - 1);
 	}
+
+	/** Where the app keeps its resources (setResourcePath): the viewer package. */
+	public String resourcePath = "";
 
 	/** The thumbnail size the app set; the shop's recommendations and the library they are for. */
 	int thumbSize;
@@ -317,6 +325,7 @@ public final class Manager {
 	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
 	final Account account = new Account(this);
 
+<<<<<<< HEAD
 	/** A UserAction that the core asks the user to take: its type, URL and message. */
 	static final class Action {
 		final com.jalrador.DLM.UserAction.ActionType type;
@@ -333,4 +342,12 @@ public final class Manager {
 		long handle = Handles.of(new Action(type));
 		dispatch(d -> d.onUserActionRequired(new com.jalrador.DLM.UserAction(handle, false)));
 	}
+=======
+	/** Shuffle and repeat of its titles and the order of chapters they give (see Playback.Order). */
+	final Playback.Order playback = new Playback.Order();
+
+	/** The imported disc or USB volume: its file system, and its titles (the disc category) while active. */
+	Disc.Volume volume;
+	Disc disc;
+>>>>>>> main
 }

@@ -14,6 +14,8 @@ import com.jalrador.DLM.ContentExportHelperDelegate;
 import com.jalrador.DLM.Download;
 import com.jalrador.DLM.License;
 import com.jalrador.DLM.StringVector;
+import com.jalrador.DLM.StreamingMediaInfo;
+import com.jalrador.DLM.TitleInfo;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.DLM.EnvironmentList;
@@ -21,6 +23,8 @@ import com.jalrador.DLM.EnvironmentPair;
 import com.jalrador.DLM.FluxContentJNI;
 import com.jalrador.DLM.ManagedSectionedContentItemList;
 import com.jalrador.DLM.ManagedSectionedContentItemListEntry;
+import com.jalrador.DLM.NavigationInformation;
+import com.jalrador.DLM.PlaybackHTTPServer;
 import com.jalrador.DLM.NetworkSettings;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.DLM.ShopInformation;
@@ -731,7 +735,8 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static int License_getRestrictionLevel(long jarg1, License jarg1_, String jarg2, int jarg3) {
-		return jarg3;
+		int level = ((ItemData.Grant) Handles.get(jarg1)).restriction;
+		return level < 0 ? jarg3 : level;
 	}
 
 	@Implementation
@@ -915,12 +920,324 @@ public class ShadowFluxContentJNI {
 	// Video playback.
 	// ---------------------------------------------------------------------------------------------
 
+	// Resume bookmarks (see Playback.Mark): the item keeps a copy, each proxy gets its own.
+
+	@Implementation
+	protected static long new_Bookmark__SWIG_0() {
+		return Handles.of(new Playback.Mark(0, 0));
+	}
+
+	/** (position, chapter): the order in which both players pass them (the proxy names them the other way). */
+	@Implementation
+	protected static long new_Bookmark__SWIG_1(int jarg1, int jarg2) {
+		return Handles.of(new Playback.Mark(jarg1, jarg2));
+	}
+
+	@Implementation
+	protected static void delete_Bookmark(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static boolean Bookmark_empty(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).empty();
+	}
+
+	@Implementation
+	protected static int Bookmark_getPosition(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).position;
+	}
+
+	@Implementation
+	protected static int Bookmark_getChapter(long jarg1, com.jalrador.DLM.Bookmark jarg1_) {
+		return ((Playback.Mark) Handles.get(jarg1)).chapter;
+	}
+
+	@Implementation
+	protected static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) {
+		Playback.Mark mark = item(jarg1).resume;
+		return Handles.of(new Playback.Mark(mark.position, mark.chapter));
+	}
+
+	@Implementation
+	protected static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, com.jalrador.DLM.Bookmark jarg2_) {
+		Playback.Mark mark = Handles.get(jarg2);
+		item(jarg1).resume = new Playback.Mark(mark.position, mark.chapter);
+	}
+
+	// Chapters: the item's list (the document's "chapters"), as ContentChapterList and its vector.
+
+	@Implementation
+	protected static long ContentItem_chapters(long jarg1, ContentItem jarg1_) {
+		return Handles.of(item(jarg1).chapters);
+	}
+
+	@Implementation
+	protected static long ContentChapterList_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void ContentChapterList_createLinearChapters(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		Playback.linearChapters(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterForPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.chapterFor(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterList_getChapterStartPosition(long jarg1, com.jalrador.DLM.ContentChapterList jarg1_, int jarg2) {
+		return Playback.startOf(Handles.get(jarg1), jarg2);
+	}
+
+	@Implementation
+	protected static int ContentChapterVector_doSize(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).size();
+	}
+
+	@Implementation
+	protected static boolean ContentChapterVector_isEmpty(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_) {
+		return Handles.<java.util.List<Playback.Chapter>>get(jarg1).isEmpty();
+	}
+
+	@Implementation
+	protected static long ContentChapterVector_doGet(long jarg1, com.jalrador.DLM.ContentChapterVector jarg1_, int jarg2) {
+		return Handles.of(Handles.<java.util.List<Playback.Chapter>>get(jarg1).get(jarg2));
+	}
+
+	@Implementation
+	protected static String ContentChapter_title(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).title;
+	}
+
+	// The title's file, its licence and the playback server (see PlaybackServer).
+
+	@Implementation
+	protected static String ContentItem_localFileName(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		java.io.File file = ItemData.localFile(Manager.owner(item), item);
+		return file == null ? "" : file.getAbsolutePath();
+	}
+
+	@Implementation
+	protected static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
+		Item item = item(jarg1);
+		if (item.license == null) {
+			item.license = new ItemData.Grant(item);
+		}
+		return Handles.of(item.license);
+	}
+
+	/**
+	 * A server of the title's file on the device (for a web, EPUB or PDF title the viewers'
+	 * ItemServer); none for a protected title without a licence that allows it.
+	 */
+	@Implementation
+	protected static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+		Item item = item(jarg1);
+		ItemData.Grant grant = Handles.get(jarg2);
+		if (item.isProtected && (grant == null || !grant.allowed)) {
+			return 0;
+		}
+		if (item.kind.equals("web") || item.kind.equals("epub") || item.kind.equals("pdf")) {
+			return Handles.of(new ItemServer(item));
+		}
+		return Handles.of(new PlaybackServer(ItemData.localFile(Manager.owner(item), item)));
+	}
+
+	@Implementation
+	protected static long new_PlaybackHTTPServer__SWIG_1() {
+		return Handles.of(new PlaybackServer(null));
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_playbackURL(long jarg1, com.jalrador.DLM.PlaybackHTTPServer jarg1_) {
+		return ((PlaybackServer) Handles.get(jarg1)).url();
+	}
+
+	@Implementation
+	protected static void delete_PlaybackHTTPServer(long jarg1) {
+		PlaybackServer server = Handles.get(jarg1);
+		if (server != null) {
+			server.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	// Disc titles: RemuxNavHelperHTTP and its NavHelperDelegate (see Playback.Navigator).
+
+	private static Playback.Navigator navigator(long handle) {
+		return Handles.get(handle);
+	}
+
+	@Implementation
+	protected static long new_RemuxNavHelperHTTP(long jarg1, ContentItem jarg1_) {
+		return Handles.of(new Playback.Navigator(item(jarg1)));
+	}
+
+	@Implementation
+	protected static long RemuxNavHelperHTTP_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelperHTTP(long jarg1) {
+		delete_RemuxNavHelper(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_RemuxNavHelper(long jarg1) {
+		Playback.Navigator navigator = navigator(jarg1);
+		if (navigator != null) {
+			navigator.stop();
+			Handles.release(jarg1);
+		}
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setDelegate(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, long jarg2, com.jalrador.DLM.NavHelperDelegate jarg2_) {
+		navigator(jarg1).delegate = jarg2_;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelperHTTP_setPlaybackServer(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_, long jarg2, com.jalrador.DLM.PlaybackHTTPServer jarg2_) {
+		navigator(jarg1).serveThrough(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static String RemuxNavHelperHTTP_playbackURL(long jarg1, com.jalrador.DLM.RemuxNavHelperHTTP jarg1_) {
+		return navigator(jarg1).url();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_start(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).start();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_stop(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).stop();
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_notifyVideoReady(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Playback);
+	}
+
+	/** The title has ended; the disc has no menu to return to, so navigation stops. */
+	@Implementation
+	protected static void RemuxNavHelper_notifyPlaybackFinished(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		navigator(jarg1).tell(com.jalrador.DLM.RemuxNavHelper.NavigationState.Navigation_Stopped);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoNextChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(1);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_gotoPrevChapter(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).gotoChapter(-1);
+	}
+
+	@Implementation
+	protected static double RemuxNavHelper_getVideoAspectRatio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).aspectRatio();
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getAudioCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.audioTracks.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getAudioLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.audioTracks.get(jarg2);
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).audio;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedAudio(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).audio = jarg2;
+	}
+
+	@Implementation
+	protected static int RemuxNavHelper_getSubpictureCount(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).item.subtitles.size();
+	}
+
+	@Implementation
+	protected static String RemuxNavHelper_getSubpictureLanguage(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		return navigator(jarg1).item.subtitles.get(jarg2);
+	}
+
+	/** -1: subtitles off. */
+	@Implementation
+	protected static int RemuxNavHelper_getSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_) {
+		return navigator(jarg1).subpicture;
+	}
+
+	@Implementation
+	protected static void RemuxNavHelper_setSelectedSubpicture(long jarg1, com.jalrador.DLM.RemuxNavHelper jarg1_, int jarg2) {
+		navigator(jarg1).subpicture = jarg2;
+	}
+
 	// (end: Video playback)
 
 
 	// ---------------------------------------------------------------------------------------------
 	// Audio playback.
 	// ---------------------------------------------------------------------------------------------
+
+	// Chapters, bookmarks and the playback server are the video player's (see Video playback);
+	// the audio player adds each chapter's length and the order of chapters.
+
+	@Implementation
+	protected static int ContentChapter_playLength(long jarg1, com.jalrador.DLM.ContentChapter jarg1_) {
+		return ((Playback.Chapter) Handles.get(jarg1)).length;
+	}
+
+	// Shuffle, repeat and the next chapter (see Playback.Order), kept per title.
+
+	@Implementation
+	protected static int ContentItemData_getNextPlaybackChapter(long jarg1, ContentItemData jarg1_, int jarg2) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.next(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackShuffle(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.shuffle.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackShuffle(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		data.manager.playback.setShuffle(data.item, jarg2);
+	}
+
+	@Implementation
+	protected static boolean ContentItemData_getPlaybackRepeat(long jarg1, ContentItemData jarg1_) {
+		ItemData data = itemData(jarg1);
+		return data.manager.playback.repeat.contains(data.item.id);
+	}
+
+	@Implementation
+	protected static void ContentItemData_setPlaybackRepeat(long jarg1, ContentItemData jarg1_, boolean jarg2) {
+		ItemData data = itemData(jarg1);
+		if (jarg2) {
+			data.manager.playback.repeat.add(data.item.id);
+		} else {
+			data.manager.playback.repeat.remove(data.item.id);
+		}
+	}
 
 	// (end: Audio playback)
 
@@ -929,12 +1246,114 @@ public class ShadowFluxContentJNI {
 	// Web, EPUB, book and PDF viewers.
 	// ---------------------------------------------------------------------------------------------
 
+	// The viewers' playback server of a title (see ItemServer; ContentItem_createServer gives it), its
+	// navigation information and the resource path that holds the viewer package.
+
+	@Implementation
+	protected static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) {
+		return Handles.of(Manager.owner(item(jarg1)));
+	}
+
+	@Implementation
+	protected static void ContentManager_setResourcePath(long jarg1, ContentManager jarg1_, String arg2) {
+		manager(jarg1).resourcePath = text(arg2);
+	}
+
+	@Implementation
+	protected static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) {
+		return manager(jarg1).resourcePath;
+	}
+
+	@Implementation
+	protected static String PlaybackHTTPServer_getContainerFileNameFromURL(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return ((ItemServer) Handles.get(jarg1)).containerFileName(jarg2);
+	}
+
+	@Implementation
+	protected static long PlaybackHTTPServer_getNavigationInformation(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) {
+		return Handles.of(((ItemServer) Handles.get(jarg1)).navigation(jarg2));
+	}
+
+	@Implementation
+	protected static int NavigationInformation_type_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).type.swigValue();
+	}
+
+	@Implementation
+	protected static String NavigationInformation_targetURL_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).targetURL;
+	}
+
+	@Implementation
+	protected static boolean NavigationInformation_hasToolbar_get(long jarg1, NavigationInformation jarg1_) {
+		return ((ItemServer.Navigation) Handles.get(jarg1)).hasToolbar;
+	}
+
+	@Implementation
+	protected static void delete_NavigationInformation(long jarg1) {
+		Handles.release(jarg1);
+	}
+
 	// (end: Web)
 
 
 	// ---------------------------------------------------------------------------------------------
 	// Streaming.
 	// ---------------------------------------------------------------------------------------------
+
+	// StreamingMediaInfo and TitleInfo of a streaming title's playback token (see Streams).
+
+	@Implementation
+	protected static long StreamingMediaInfo_getForToken(String jarg1) {
+		return Handles.of(Streams.forToken(jarg1));
+	}
+
+	@Implementation
+	protected static long StreamingMediaInfo_getPlaylistCount(long jarg1, StreamingMediaInfo jarg1_) {
+		return Streams.playlistCount(item(jarg1));
+	}
+
+	@Implementation
+	protected static long StreamingMediaInfo_getPlaylistTitle(long jarg1, StreamingMediaInfo jarg1_, long jarg2) {
+		Item item = item(jarg1);
+		return jarg2 < 0 || jarg2 >= Streams.playlistCount(item) ? 0 : Handles.of(Streams.title(item, jarg2));
+	}
+
+	@Implementation
+	protected static String StreamingMediaInfo_getLicenseURLWidevine(long jarg1, StreamingMediaInfo jarg1_) {
+		return Streams.licenseURL(item(jarg1));
+	}
+
+	@Implementation
+	protected static String TitleInfo_contentURL(long jarg1, TitleInfo jarg1_) {
+		return ((Streams.Title) Handles.get(jarg1)).contentURL;
+	}
+
+	/** The app keeps (true) or has removed (false) the offline copy of a streaming title. */
+	@Implementation
+	protected static void ContentItem_setExternalStorage(long jarg1, ContentItem jarg1_, boolean jarg2) {
+		item(jarg1).external = jarg2;
+	}
+
+	// The HTTP user agent that the native core's requests and the app's players send.
+
+	private static final String[] userAgent = {"", "", ""};
+
+	@Implementation
+	protected static void NetworkSettings_setAppInformation(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) {
+		userAgent[0] = text(jarg2);
+		userAgent[1] = text(jarg3);
+	}
+
+	@Implementation
+	protected static void NetworkSettings_setUserAgentParams__SWIG_1(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) {
+		userAgent[2] = text(jarg2);
+	}
+
+	@Implementation
+	protected static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) {
+		return userAgent[0] + "/" + userAgent[1] + " (" + userAgent[2] + ")";
+	}
 
 	// (end: Streaming)
 
@@ -1463,6 +1882,153 @@ public class ShadowFluxContentJNI {
 	// ---------------------------------------------------------------------------------------------
 	// USB and disc import.
 	// ---------------------------------------------------------------------------------------------
+
+	// The imported volume (see Disc): the app's VirtualFileSystem, its meta files, the disc category.
+
+	@Implementation
+	protected static long new_VirtualFileSystem() {
+		return Handles.of(new Disc.Volume());
+	}
+
+	@Implementation
+	protected static void VirtualFileSystem_director_connect(com.jalrador.DLM.VirtualFileSystem obj, long jarg1, boolean jarg2, boolean jarg3) {
+		((Disc.Volume) Handles.get(jarg1)).files = obj;
+	}
+
+	@Implementation
+	protected static void delete_VirtualFileSystem(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String VirtualFileSystem_getRootPath(long jarg1, com.jalrador.DLM.VirtualFileSystem jarg1_) {
+		return ((Disc.Volume) Handles.get(jarg1)).rootPath;
+	}
+
+	@Implementation
+	protected static String VirtualFileSystem_extractRelativePath(long jarg1, com.jalrador.DLM.VirtualFileSystem jarg1_, String jarg2) {
+		String root = ((Disc.Volume) Handles.get(jarg1)).rootPath;
+		return jarg2.startsWith(root + "/") ? jarg2.substring(root.length()) : jarg2;
+	}
+
+	/** A stream over an open file descriptor that the app hands over (the host is Linux: /proc/self/fd). */
+	@Implementation
+	protected static long VirtualFileSystem_createFDReadStream(int jarg1) {
+		try {
+			return Handles.of(new java.io.FileInputStream("/proc/self/fd/" + jarg1));
+		} catch (java.io.IOException e) {
+			return 0;
+		}
+	}
+
+	@Implementation
+	protected static void ContentManager_registerVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, com.jalrador.DLM.VirtualFileSystem jarg2_) {
+		manager(jarg1).volume = Handles.get(jarg2);
+	}
+
+	@Implementation
+	protected static long new_ProtectedMediaHelper__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+		return Handles.of(new Disc.Helper(text(jarg2)));
+	}
+
+	@Implementation
+	protected static void delete_ProtectedMediaHelper(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String ProtectedMediaHelper_getNextMetaFile(long jarg1, com.jalrador.DLM.ProtectedMediaHelper jarg1_, long jarg2, com.jalrador.DLM.FluxMetaFile jarg2_) {
+		return ((Disc.Helper) Handles.get(jarg1)).nextMetaFile(Handles.get(jarg2));
+	}
+
+	@Implementation
+	protected static long new_FluxMetaFile() {
+		return Handles.of(new Disc.Meta());
+	}
+
+	@Implementation
+	protected static long FluxMetaFile_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_FluxMetaFile(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_NameValueCollection(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static String FluxMetaFile_action(long jarg1, com.jalrador.DLM.FluxMetaFile jarg1_) {
+		return ((Disc.Meta) Handles.get(jarg1)).get("action");
+	}
+
+	@Implementation
+	protected static String ContentManager_getIdFromFile(String jarg1) {
+		return Disc.Meta.read(new java.io.File(text(jarg1))).get("id");
+	}
+
+	@Implementation
+	protected static long ContentManager_requestItemForFileName__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+		return Handles.of(Disc.request(manager(jarg1), text(jarg2)));
+	}
+
+	@Implementation
+	protected static void ContentManager_activateDiscCategory(long jarg1, ContentManager jarg1_, String jarg2) {
+		if (text(jarg2).isEmpty()) {
+			Disc.deactivate(manager(jarg1));
+		}
+	}
+
+	// The medium's check (see Disc.Check).
+
+	@Implementation
+	protected static long new_ProtectDiscSupport(String jarg1) {
+		return Handles.of(new Disc.Check(jarg1));
+	}
+
+	@Implementation
+	protected static long ProtectDiscSupport_SWIGUpcast(long jarg1) {
+		return jarg1;
+	}
+
+	@Implementation
+	protected static void delete_ProtectDiscSupport(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void delete_ProtectDiscSupportImpl(long jarg1) {
+		Handles.release(jarg1);
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupportImpl_initializeUSBInfo(long jarg1, com.jalrador.DLM.ProtectDiscSupportImpl jarg1_, String jarg2, String jarg3) {
+		((Disc.Check) Handles.get(jarg1)).serial = text(jarg3);
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupport_setUseFileSystemAuth(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, boolean jarg2) {
+		((Disc.Check) Handles.get(jarg1)).fileSystemAuth = jarg2;
+	}
+
+	@Implementation
+	protected static void ProtectDiscSupport_addCheckVolumeLabel(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, String jarg2) {
+		((Disc.Check) Handles.get(jarg1)).labels.add(text(jarg2));
+	}
+
+	@Implementation
+	protected static boolean ProtectDiscSupport_checkDisc__SWIG_0(long jarg1, com.jalrador.DLM.ProtectDiscSupport jarg1_, String jarg2) {
+		return ((Disc.Check) Handles.get(jarg1)).check(jarg2);
+	}
+
+	@Implementation
+	protected static boolean ProtectDiscSupportImpl_isDemoMedium(long jarg1, com.jalrador.DLM.ProtectDiscSupportImpl jarg1_) {
+		return ((Disc.Check) Handles.get(jarg1)).demo;
+	}
 
 	// (end: USB and disc import)
 

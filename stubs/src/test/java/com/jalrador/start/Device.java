@@ -2,14 +2,34 @@ package com.jalrador.start;
 
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
+import android.media.MediaCodecInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.media.MediaFormat;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
  * The device's part before the app starts: the app's stored preferences as a device keeps them in
@@ -42,9 +62,19 @@ public final class Device {
 		app.player.ContentController.instance = null;
 		app.player.BitmapCache.instance = null;
 		app.download.DownloadManagerProvider.instance = null;
+		// ExoPlayer's DownloadService keeps each service class's download manager in a static map.
+		java.lang.reflect.Field downloadHelpers = com.google.android.exoplayer2.offline.DownloadService.class
+				.getDeclaredField("downloadManagerHelpers");
+		downloadHelpers.setAccessible(true);
+		((java.util.Map<?, ?>) downloadHelpers.get(null)).clear();
 		app.player.ui.DownloadServiceController.activeCount = 0;
+		com.jalrador.player.AudioPlayService.lastContentItemId = "";
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
+		com.jalrador.standin.Disc.reset();
+		usb.UsbDeviceMonitor.currentVolume = null;
+		usbDevice = null;
+		com.jalrador.standin.PlaybackServer.reset();
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
 		fileProviderPaths.setAccessible(true);
@@ -55,7 +85,32 @@ public final class Device {
 		com.google.firebase.FirebaseApp.clearInstancesForTest();
 		com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
 		com.google.firebase.messaging.FcmBroadcastProcessor.reset();
+		// The device's media player learns what the media it is handed holds (see mediaInfo).
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(Device::mediaInfo);
+		// The device's H.264 video decoder, for players that decode through MediaCodec; Robolectric's
+		// codec shadow passes the samples through (nothing is drawn).
+		MediaFormat avc = new MediaFormat();
+		avc.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+		MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+		level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+		level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+		ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("device.avc.decoder")
+				.setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+						.setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+						.setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+				.build());
+		ShadowMediaCodec.addDecoder("device.avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
 		Application application = RuntimeEnvironment.getApplication();
+		// A phone shows picture-in-picture.
+		Shadows.shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+		// The device's networks reach the internet (validated) while connected.
+		ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+		for (Network network : connectivity.getAllNetworks()) {
+			NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+			Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+			Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+			Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+		}
 		ProviderInfo[] providers = application.getPackageManager()
 				.getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
 		for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
@@ -63,5 +118,126 @@ public final class Device {
 			Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
 		}
 		return application;
+	}
+
+	/**
+	 * Gives the screen's SurfaceViews their surfaces, as the device's window manager does once the
+	 * window shows (Robolectric makes none): each holder's callbacks hear surfaceCreated.
+	 */
+	public static void createSurfaces(android.view.View view) {
+		if (view instanceof android.view.SurfaceView) {
+			org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder =
+					org.robolectric.Shadows.shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+			for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) {
+				callback.surfaceCreated(holder);
+			}
+		} else if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				createSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+
+	/**
+	 * What the device's media player finds in the media it is handed (a file path, a file: URL or
+	 * an http URL such as the native playback server's): the duration that the MP4 movie header
+	 * ("mvhd") near its start gives. Null, so the player cannot open it, when the media cannot be
+	 * read or has no such header.
+	 */
+	static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
+		try {
+			java.lang.reflect.Field field = source.getClass().getDeclaredField("dataSource");
+			field.setAccessible(true);
+			String uri = (String) field.get(source);
+			java.net.URLConnection connection = (uri.contains(":") ? new java.net.URL(uri) : new File(uri).toURI().toURL()).openConnection();
+			connection.setRequestProperty("Range", "bytes=0-65535");
+			byte[] head;
+			try (java.io.InputStream in = connection.getInputStream()) {
+				head = in.readNBytes(65536);
+			}
+			java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(head);
+			for (int i = 4; i + 8 <= head.length; i++) {
+				if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
+					boolean wide = head[i + 4] == 1;
+					long scale = bytes.getInt(i + (wide ? 24 : 16));
+					long duration = wide ? bytes.getLong(i + 28) : bytes.getInt(i + 20) & 0xffffffffL;
+					return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / scale), 0);
+				}
+			}
+		} catch (Exception e) {
+			// the player cannot open it
+		}
+		return null;
+	}
+
+	private static UsbDevice usbDevice;
+
+	/** Makes the device a Chromebook: Android on Chrome OS names its device "<board>_cheets". */
+	public static void chromebook() {
+		ShadowBuild.setDevice("eve_cheets");
+	}
+
+	/**
+	 * Plugs in a USB storage device holding the folder: a removable storage volume with the label,
+	 * whose documents UsbVolumeProvider serves, and, except on a Chromebook (whose Android side sees
+	 * only the volume), the USB mass-storage device, announced by the system's broadcast. Returns the
+	 * tree URI that the folder picker gives when the user picks the volume.
+	 */
+	public static Uri plugUsb(File folder, String label, String manufacturer, String serial) {
+		Application application = RuntimeEnvironment.getApplication();
+		UsbVolumeProvider.folder = folder;
+		ProviderInfo info = new ProviderInfo();
+		info.authority = UsbVolumeProvider.AUTHORITY;
+		info.exported = info.grantUriPermissions = true;
+		info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+		Robolectric.buildContentProvider(UsbVolumeProvider.class).create(info);
+		StorageManager storage = application.getSystemService(StorageManager.class);
+		if (storage.getStorageVolumes().isEmpty()) {
+			Shadows.shadowOf(storage).addStorageVolume(volume("emulated", "Internal storage", true));
+		}
+		Shadows.shadowOf(storage).addStorageVolume(volume("usb", label, false));
+		if (!android.os.Build.DEVICE.endsWith("_cheets")) {
+			usbDevice = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0781, 0x5581, 8, 6, 80, manufacturer, "USB drive",
+					"1.0", new UsbConfiguration[0], serial, false, false, false, false, false)
+					.build(new IUsbSerialReader.Stub() {
+						@Override
+						public String getSerial(String packageName) {
+							return serial;
+						}
+					});
+			Shadows.shadowOf(application.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(usbDevice, false);
+			application.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usbDevice));
+		}
+		return DocumentsContract.buildTreeDocumentUri(UsbVolumeProvider.AUTHORITY, "usb:");
+	}
+
+	/** Unplugs the USB storage device: its volume goes, and the USB device with the system's broadcast. */
+	public static void unplugUsb() {
+		Application application = RuntimeEnvironment.getApplication();
+		StorageManager storage = application.getSystemService(StorageManager.class);
+		Shadows.shadowOf(storage).resetStorageVolumeList();
+		Shadows.shadowOf(storage).addStorageVolume(volume("emulated", "Internal storage", true));
+		UsbVolumeProvider.folder = null;
+		if (usbDevice != null) {
+			Shadows.shadowOf(application.getSystemService(UsbManager.class)).removeUsbDevice(usbDevice);
+			application.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usbDevice));
+			usbDevice = null;
+		}
+	}
+
+	/** The device's permission answer for the USB device, as the system broadcasts it to the app's request. */
+	public static void answerUsbPermission(boolean granted) {
+		if (granted) {
+			RuntimeEnvironment.getApplication().getSystemService(UsbManager.class)
+					.grantPermission(usbDevice, RuntimeEnvironment.getApplication().getPackageName());
+		}
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jalrador.mymovies.usb.USB_PERMISSION")
+				.putExtra(UsbManager.EXTRA_DEVICE, usbDevice).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
+	}
+
+	private static StorageVolume volume(String id, String description, boolean primary) {
+		File path = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("volumes").toFile(), id);
+		return new StorageVolume(id, path, path, description, primary, !primary, primary, false, false, 0,
+				android.os.UserHandle.getUserHandleForUid(android.os.Process.myUid()), null, id, Environment.MEDIA_MOUNTED);
 	}
 }

@@ -46,6 +46,13 @@ public class StartRun {
 			// layout gives the screen's first focusable view the focus (D-pad navigation).
 			androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 		}
+		// -Dstart.usb: a Chromebook (where the app offers its USB item) with a USB drive attached
+		// that holds the named folder (the sample volume: stubs/sample/usb).
+		String usb = System.getProperty("start.usb", "");
+		if (!usb.isEmpty()) {
+			Device.chromebook();
+			Device.plugUsb(new java.io.File(usb).getAbsoluteFile(), "USB drive", "Acme", "0001");
+		}
 		Intent intent = tv
 				? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
 				: context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
