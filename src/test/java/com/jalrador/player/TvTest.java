@@ -16,22 +16,33 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction;
+import androidx.leanback.widget.PlaybackControlsRow.PlayPauseAction;
+import androidx.leanback.widget.PlaybackControlsRow.RewindAction;
+import app.detail.PlaybackControls;
 import app.player.ContentController;
+import com.google.android.exoplayer2.Player;
 import com.jalrador.tv.ContactSupportActivity;
 import com.jalrador.tv.ContentBrowseActivity;
 import com.jalrador.tv.ItemDetailsActivity;
 import com.jalrador.tv.PlaybackActivity;
+import com.jalrador.tv.PlaybackFragment;
 import com.jalrador.tv.SignInActivity;
 import com.jalrador.tv.WebDialogActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 
 /** Jobs T01-T06: the TV app, from its leanback launcher, over the same stand-in and document. */
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -41,7 +52,7 @@ public class TvTest extends AppTest {
 
 	static String stream(String id, String title) {
 		return item(id, title, "movies", false).replace("}",
-				", \"type\": \"stream\", \"year\": 2022, \"director\": \"Ana Silva\", \"summary\": \"" + title + " by night.\"}");
+				", \"type\": \"stream\", \"media\": \"city.mp4\", \"year\": 2022, \"director\": \"Ana Silva\", \"summary\": \"" + title + " by night.\"}");
 	}
 
 	static String signedOut(String document) {
@@ -54,9 +65,13 @@ public class TvTest extends AppTest {
 		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 	}
 
+	/** The TV home on the document, whose streams' media is the sample's fragmented MP4. */
 	static ContentBrowseActivity home(String document) throws Exception {
-		serve(document);
-		return start(ContentBrowseActivity.class);
+		File dir = serve(document).getParentFile();
+		Files.copy(new File("stubs/sample/media/city.mp4").toPath(), new File(dir, "city.mp4").toPath());
+		ContentBrowseActivity home = start(ContentBrowseActivity.class);
+		PrepareTest.network(home, android.net.ConnectivityManager.TYPE_WIFI);
+		return home;
 	}
 
 	/** The screen that the activity started last, as the user now sees it. */
@@ -186,7 +201,10 @@ public class TvTest extends AppTest {
 		click(home, "City Lights");
 		ItemDetailsActivity details = next(home, ItemDetailsActivity.class);
 		assertEquals(List.of("Play", "City Lights", "2022, Ana Silva", "City Lights by night."), texts(details).subList(0, 4));
-		click(details, "Play");
+		find(details.getWindow().getDecorView(), "Play").performClick();
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		assertTrue(overlay(details));
+		idle();
 		Intent play = shadowOf(details).getNextStartedActivity();
 		assertEquals(PlaybackActivity.class.getName(), play.getComponent().getClassName());
 		assertEquals("City Lights", play.getStringExtra("itemTitle"));
@@ -204,5 +222,57 @@ public class TvTest extends AppTest {
 		assertFalse(overlay(details));
 		click(details, "OK");
 		assertEquals(List.of("Play", "City Lights"), texts(details).subList(0, 2));
+	}
+
+	/** Play on the title's details: the player screen that the prepare opens, once the display gives it a surface. */
+	static ActivityController<PlaybackActivity> play(ContentBrowseActivity home, String title) {
+		click(home, title);
+		ItemDetailsActivity details = next(home, ItemDetailsActivity.class);
+		click(details, "Play");
+		ActivityController<PlaybackActivity> playback =
+				Robolectric.buildActivity(PlaybackActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+		FakeSurfaceHolder holder = shadowOf(fragment(playback).getSurfaceView()).getFakeSurfaceHolder();
+		new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceCreated(holder));
+		return playback;
+	}
+
+	static PlaybackFragment fragment(ActivityController<PlaybackActivity> playback) {
+		return (PlaybackFragment) playback.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+	}
+
+	@Test
+	public void anUnprotectedTitlePlaysPausesSeeksAndEnds() throws Exception {
+		ActivityController<PlaybackActivity> playback = play(home(library(CITY)), "City Lights");
+		PlaybackFragment screen = fragment(playback);
+		assertTrue(StreamingTest.await(() -> screen.playbackHelper.player.getCurrentPosition() > 1000));
+		assertEquals(List.of("City Lights", "2022, Ana Silva", "0:01", "/", "0:03"), texts(playback.get()));
+		PlaybackControls controls = screen.playbackControl;
+		ArrayObjectAdapter actions = (ArrayObjectAdapter) controls.getControlsRow().getPrimaryActionsAdapter();
+		assertEquals(List.of(PlayPauseAction.class, RewindAction.class, FastForwardAction.class),
+				List.of(actions.get(0).getClass(), actions.get(1).getClass(), actions.get(2).getClass()));
+		assertEquals(3, actions.size());
+
+		controls.onActionClicked((Action) actions.get(0));
+		idle();
+		assertFalse(controls.isPlaying());
+		controls.onActionClicked(controls.rewindAction);
+		idle();
+		assertEquals(0, screen.playbackHelper.player.getCurrentPosition());
+
+		controls.onActionClicked((Action) actions.get(0));
+		controls.onActionClicked(controls.fastForwardAction);
+		assertTrue(StreamingTest.await(() -> screen.playbackHelper.player.getPlaybackState() == Player.STATE_ENDED));
+		assertFalse(controls.isPlaying());
+		playback.pause().stop();
+		assertNull(screen.playbackHelper.player);
+	}
+
+	@Test
+	public void aProtectedStreamEndsInTheErrorDialogAsTheLicenceServerRefuses() throws Exception {
+		ActivityController<PlaybackActivity> playback = play(home(library(CITY.replace("}",
+				", \"licenseURL\": \"https://licence.example/widevine\"}"))), "City Lights");
+		PlaybackFragment screen = fragment(playback);
+		assertTrue(StreamingTest.await(() -> screen.playbackHelper.player == null));
+		assertEquals(List.of("Source error", "OK"), texts(playback.get()).subList(0, 2));
 	}
 }

@@ -325,7 +325,13 @@ public final class Manager {
 	/** The account service: sign-in, redeem codes, web dialogs, device registrations. */
 	final Account account = new Account(this);
 
-<<<<<<< HEAD
+	/** Shuffle and repeat of its titles and the order of chapters they give (see Playback.Order). */
+	final Playback.Order playback = new Playback.Order();
+
+	/** The imported disc or USB volume: its file system, and its titles (the disc category) while active. */
+	Disc.Volume volume;
+	Disc disc;
+
 	/** A UserAction that the core asks the user to take: its type, URL and message. */
 	static final class Action {
 		final com.jalrador.DLM.UserAction.ActionType type;
@@ -342,12 +348,4 @@ public final class Manager {
 		long handle = Handles.of(new Action(type));
 		dispatch(d -> d.onUserActionRequired(new com.jalrador.DLM.UserAction(handle, false)));
 	}
-=======
-	/** Shuffle and repeat of its titles and the order of chapters they give (see Playback.Order). */
-	final Playback.Order playback = new Playback.Order();
-
-	/** The imported disc or USB volume: its file system, and its titles (the disc category) while active. */
-	Disc.Volume volume;
-	Disc disc;
->>>>>>> main
 }
