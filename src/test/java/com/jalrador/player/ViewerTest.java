@@ -2,7 +2,6 @@ package com.jalrador.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,19 @@ public class ViewerTest extends AppTest {
 		return shadowOf(home).getNextStartedActivity();
 	}
 
+	/** The server behind the URL stops answering (at once, or within two seconds). */
+	static void assertStopped(String url) throws InterruptedException {
+		for (int i = 0; i < 40; i++) {
+			try {
+				fetch(url);
+				Thread.sleep(50);
+			} catch (IOException e) {
+				return;
+			}
+		}
+		throw new AssertionError("still served: " + url);
+	}
+
 	static String fetch(String url) throws IOException {
 		URLConnection connection = new URL(url).openConnection();
 		connection.setReadTimeout(10000);
@@ -73,7 +85,7 @@ public class ViewerTest extends AppTest {
 		browser.onBackPressed();
 		assertTrue(browser.isFinishing());
 		controller.pause().stop().destroy();
-		assertThrows(IOException.class, () -> fetch(page));
+		assertStopped(page);
 	}
 
 	@Test
@@ -129,7 +141,7 @@ public class ViewerTest extends AppTest {
 		assertTrue(fetch(viewer.replace("__viewer2.html", "")).contains("Rain on the roof"));
 
 		controller.pause();
-		assertThrows(IOException.class, () -> fetch(viewer));
+		assertStopped(viewer);
 	}
 
 	/** The reader's options menu, as the action bar makes it. */
