@@ -2044,8 +2044,8 @@ public class ShadowFluxContentJNI {
 	// TV.
 	// ---------------------------------------------------------------------------------------------
 
-	// The action the core asks the user to take (Manager.requestUserAction); the browse screen
-	// opens the sign-in on ACTION_LOGIN, the phone's home screen shows its prompt.
+	// The action the core asks the user to take (Manager.requestUserAction); on ACTION_LOGIN the
+	// TV's browse screen opens its sign-in.
 
 	@Implementation
 	protected static int UserAction_type(long jarg1, com.jalrador.DLM.UserAction jarg1_) {
