@@ -244,8 +244,7 @@ public class TvTest extends AppTest {
 	public void anUnprotectedTitlePlaysPausesSeeksAndEnds() throws Exception {
 		ActivityController<PlaybackActivity> playback = play(home(library(CITY)), "City Lights");
 		PlaybackFragment screen = fragment(playback);
-		assertTrue(StreamingTest.await(() -> screen.playbackHelper.player.getCurrentPosition() > 1000));
-		assertEquals(List.of("City Lights", "2022, Ana Silva", "0:01", "/", "0:03"), texts(playback.get()));
+		assertTrue(StreamingTest.await(() -> texts(playback.get()).equals(List.of("City Lights", "2022, Ana Silva", "0:01", "/", "0:03"))));
 		PlaybackControls controls = screen.playbackControl;
 		ArrayObjectAdapter actions = (ArrayObjectAdapter) controls.getControlsRow().getPrimaryActionsAdapter();
 		assertEquals(List.of(PlayPauseAction.class, RewindAction.class, FastForwardAction.class),
