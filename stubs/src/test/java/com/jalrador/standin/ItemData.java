@@ -225,9 +225,9 @@ public final class ItemData {
 		}
 	}
 
-	/** The title's file on the device; for a streamed or cast title its media URL. */
+	/** The title's file on the device; for a streamed or cast title its media URL (a receiver fetches it). */
 	public String presentationFileName() {
-		File file = localFile();
+		File file = presentationType() == PresentationType.PRESENT_CAST ? null : localFile();
 		return file != null ? file.getAbsolutePath() : item.mediaURL == null ? "" : item.mediaURL;
 	}
 

@@ -1066,6 +1066,10 @@ public class ShadowFluxContentJNI {
 	// Cast.
 	// ---------------------------------------------------------------------------------------------
 
+	// No natives of its own: setTargetDevice(TARGET_DEVICE_CAST) makes ItemData present the title
+	// as PRESENT_CAST with its media URL. The receiver and the cast framework's Play services part
+	// stand in com.jalrador.receiver.
+
 	// (end: Cast)
 
 

@@ -45,6 +45,7 @@ public final class Device {
 		app.player.ui.DownloadServiceController.activeCount = 0;
 		com.jalrador.standin.Manager.reset();
 		com.jalrador.standin.Downloads.reset();
+		com.jalrador.receiver.Receiver.reset();
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
 		fileProviderPaths.setAccessible(true);
