@@ -245,7 +245,7 @@ public final class ItemData {
 		if (presentationType() == PresentationType.PRESENT_STREAM) {
 			return Streams.token(item);
 		}
-		File file = localFile();
+		File file = presentationType() == PresentationType.PRESENT_CAST ? null : localFile();
 		return file != null ? file.getAbsolutePath() : item.mediaURL == null ? "" : item.mediaURL;
 	}
 

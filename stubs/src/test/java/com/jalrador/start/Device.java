@@ -75,6 +75,7 @@ public final class Device {
 		usb.UsbDeviceMonitor.currentVolume = null;
 		usbDevice = null;
 		com.jalrador.standin.PlaybackServer.reset();
+		com.jalrador.receiver.Receiver.reset();
 		// FileProvider keeps the paths it read per authority in a static cache.
 		java.lang.reflect.Field fileProviderPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
 		fileProviderPaths.setAccessible(true);
