@@ -593,10 +593,6 @@ public class ShadowFluxContentJNI {
 		return ((org.json.JSONObject) Handles.get(jarg1)).optString("url");
 	}
 
-
-	// (end: Item details)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Prepare, export and the download queue.
 	// ---------------------------------------------------------------------------------------------
@@ -913,9 +909,6 @@ public class ShadowFluxContentJNI {
 	protected static void StringVector_reserve(long jarg1, StringVector jarg1_, long jarg2) {
 	}
 
-	// (end: Prepare)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Video playback.
 	// ---------------------------------------------------------------------------------------------
@@ -1188,9 +1181,6 @@ public class ShadowFluxContentJNI {
 		navigator(jarg1).subpicture = jarg2;
 	}
 
-	// (end: Video playback)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Audio playback.
 	// ---------------------------------------------------------------------------------------------
@@ -1238,9 +1228,6 @@ public class ShadowFluxContentJNI {
 			data.manager.playback.repeat.remove(data.item.id);
 		}
 	}
-
-	// (end: Audio playback)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// Web, EPUB, book and PDF viewers.
@@ -1293,9 +1280,6 @@ public class ShadowFluxContentJNI {
 	protected static void delete_NavigationInformation(long jarg1) {
 		Handles.release(jarg1);
 	}
-
-	// (end: Web)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// Streaming.
@@ -1354,9 +1338,6 @@ public class ShadowFluxContentJNI {
 	protected static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) {
 		return userAgent[0] + "/" + userAgent[1] + " (" + userAgent[2] + ")";
 	}
-
-	// (end: Streaming)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// Account: sign-in, redeem codes, web dialogs, device registration.
@@ -1488,10 +1469,6 @@ public class ShadowFluxContentJNI {
 		return Handles.of(new java.util.ArrayList<>(((Account.Field) Handles.get(jarg1)).values));
 	}
 
-
-	// (end: Account)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Settings.
 	// ---------------------------------------------------------------------------------------------
@@ -1577,9 +1554,6 @@ public class ShadowFluxContentJNI {
 			file.delete();
 		}
 	}
-
-	// (end: Settings)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// Shop.
@@ -1843,9 +1817,6 @@ public class ShadowFluxContentJNI {
 		return Handles.of(new Shop.Purchase(product(jarg1), Handles.get(jarg2), Handles.get(jarg3)));
 	}
 
-	// (end: Shop)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Contact support.
 	// ---------------------------------------------------------------------------------------------
@@ -1875,9 +1846,6 @@ public class ShadowFluxContentJNI {
 		Support.send(manager(jarg1), text(jarg2), text(jarg3), text(jarg4), Handles.get(jarg5));
 		Handles.release(jarg5);
 	}
-
-	// (end: Contact support)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// USB and disc import.
@@ -2030,9 +1998,6 @@ public class ShadowFluxContentJNI {
 		return ((Disc.Check) Handles.get(jarg1)).demo;
 	}
 
-	// (end: USB and disc import)
-
-
 	// ---------------------------------------------------------------------------------------------
 	// Cast.
 	// ---------------------------------------------------------------------------------------------
@@ -2040,9 +2005,6 @@ public class ShadowFluxContentJNI {
 	// No natives of its own: setTargetDevice(TARGET_DEVICE_CAST) makes ItemData present the title
 	// as PRESENT_CAST with its media URL. The receiver and the cast framework's Play services part
 	// stand in com.jalrador.receiver.
-
-	// (end: Cast)
-
 
 	// ---------------------------------------------------------------------------------------------
 	// TV.
@@ -2071,7 +2033,5 @@ public class ShadowFluxContentJNI {
 	protected static String WebDialogField_description(long jarg1, com.jalrador.DLM.WebDialogField jarg1_) {
 		return ((Account.Field) Handles.get(jarg1)).name;
 	}
-
-	// (end: TV)
 
 }
