@@ -148,6 +148,25 @@ public class LibraryTest extends AppTest {
 	}
 
 	@Test
+	public void aCategoryListSaysWhenItIsEmptyOrHasNothingOffline() throws Exception {
+		serve(library(SONGS));
+		ContentManagerActivity activity = start(ContentManagerActivity.class);
+		ListView categories = currentPage(activity, "Categories").findViewById(android.R.id.list);
+		List<ContentListActivity> lists = new ArrayList<>();
+		for (int i = 0; i < 2; i++) {
+			categories.performItemClick(categories.getChildAt(i), i, i);
+			lists.add(Robolectric.buildActivity(ContentListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get());
+		}
+		idle();
+		assertTrue(shownTexts(lists.get(0).getWindow().getDecorView()).contains("No content available."));
+
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		idle();
+		assertTrue(shownTexts(lists.get(1).getWindow().getDecorView()).contains("There is no content available offline."));
+	}
+
+	@Test
 	public void pullToRefreshReReadsTheDocument() throws Exception {
 		File document = serve(library(RIVER));
 		ContentManagerActivity activity = start(ContentManagerActivity.class);
