@@ -6,9 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RatingBar;
@@ -28,12 +29,14 @@ import com.jalrador.ui.misc.SupportRequestActivity;
 import com.rlxmedia.player.R;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -71,12 +74,16 @@ public class ItemDetailTest extends AppTest {
 
 	/** Taps the title on the home screen and opens the details page it starts; the page loads. */
 	private static ItemDetailActivity open(ContentManagerActivity home, String title) {
+		return openPage(home, title).get();
+	}
+
+	private static ActivityController<ItemDetailActivity> openPage(ContentManagerActivity home, String title) {
 		row(titlesList(home), title).performClick();
 		Intent opened = shadowOf(home).getNextStartedActivity();
-		ItemDetailActivity details = Robolectric.buildActivity(ItemDetailActivity.class, opened).setup().get();
+		ActivityController<ItemDetailActivity> page = Robolectric.buildActivity(ItemDetailActivity.class, opened).setup();
 		// The WebView runs no page here: it reports the page loaded, as a device's WebView does.
-		shadowOf(details.webView).getWebViewClient().onPageFinished(details.webView, "file:///android_asset/commonui/index.html");
-		return details;
+		shadowOf(page.get().webView).getWebViewClient().onPageFinished(page.get().webView, "file:///android_asset/commonui/index.html");
+		return page;
 	}
 
 	/** What the page was last handed: the item of its updateItem(item) call. */
@@ -114,7 +121,6 @@ public class ItemDetailTest extends AppTest {
 	@Test
 	public void aTitleOpensItsDetailsPageAndItsActionsOpenTheirDialogs() throws Exception {
 		serve(library(NOTES));
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		ItemDetailActivity details = open(start(ContentManagerActivity.class), "Field Notes");
 
 		assertEquals("Field Notes", details.getTitle().toString());
@@ -126,9 +132,32 @@ public class ItemDetailTest extends AppTest {
 		assertEquals(AccessType.ACCESS_PLAY.swigValue(), play.getArguments().getInt("action"));
 		PrepareDialogFragment annotate = tap(details, "ACTION_ANNOTATE", "prepareActionDialog");
 		assertTrue(annotate.getArguments().getBoolean("annotate"));
-		PrepareDialogFragment export = tap(details, "ACTION_EXPORT", "prepareActionDialog");
-		assertEquals(AccessType.ACCESS_EXPORT.swigValue(), export.getArguments().getInt("action"));
 		assertTrue(tap(details, "ACTION_FEEDBACK", "itemFeedbackDialog") instanceof FeedbackDialogFragment);
+	}
+
+	@Test
+	public void exportAsksForStorageWhichTheSystemGrantsThenCopiesTheTitle() throws Exception {
+		ActivityController<ItemDetailActivity> page = openPage(PrepareTest.home(300, PrepareTest.title("river", "video", ", \"local\": true")), "river title");
+		ItemDetailActivity details = page.get();
+		assertNull(tap(details, "ACTION_EXPORT", "prepareActionDialog"));
+
+		// The system's permission screen can grant only what the package requests.
+		ShadowActivity.PermissionsRequest request = shadowOf(details).getLastRequestedPermission();
+		String[] requested = details.getPackageManager().getPackageInfo(details.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+		boolean granted = requested != null && Arrays.asList(requested).contains(request.requestedPermissions[0]);
+		if (granted) {
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+		}
+		page.pause();
+		details.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+				new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+		page.resume();
+		idle();
+
+		AlertDialog alert = PrepareTest.alert(details, "alertDialog");
+		assertEquals(details.getString(R.string.export_success), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+		File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "river title/river.bin");
+		assertEquals(300, exported.length());
 	}
 
 	@Test
