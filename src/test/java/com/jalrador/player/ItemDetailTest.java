@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import app.player.ui.FeedbackDialogFragment;
 import app.player.ui.PrepareDialogFragment;
 import app.review.AppReviewDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData.AccessType;
 import com.jalrador.ui.misc.SupportRequestActivity;
 import com.rlxmedia.player.R;
@@ -199,6 +201,23 @@ public class ItemDetailTest extends AppTest {
 		assertTrue(details.isFinishing());
 		View storageIcon = row(titlesList(home), "The River Journey").findViewById(R.id.StorageImageView);
 		assertEquals(View.VISIBLE, storageIcon.getVisibility());
+	}
+
+	@Test
+	public void removingADownloadedCloudTitleDeletesItsCopyForGood() throws Exception {
+		ContentManagerActivity home = PrepareTest.home(100, PrepareTest.title("garden", "pdf", ""));
+		PrepareTest.network(home, ConnectivityManager.TYPE_WIFI);
+		ItemDetailActivity details = open(home, "garden title");
+		tap(details, "ACTION_DOWNLOAD", "prepareActionDialog");
+		idle();
+		File copy = new File(ContentController.getStoragePath(home), "garden/garden.bin");
+		assertTrue(copy.exists());
+
+		press(dialog(tap(details, "ACTION_REMOVE", "removeConfirmDialog")), DialogInterface.BUTTON_POSITIVE);
+		assertFalse(copy.getParentFile().exists());
+		home.contentManager.update();
+		idle();
+		assertEquals(ContentItem.StorageStatus.STORAGE_CLOUD, home.contentManager.findItemByID("garden").storageStatus());
 	}
 
 	@Test

@@ -108,7 +108,12 @@ final class Details {
 			return;
 		}
 		Manager manager = owner(item);
-		new File(manager.contentPath, item.id).delete();
+		File copy = new File(manager.contentPath, item.id);
+		File[] files = copy.listFiles();
+		for (File file : files == null ? new File[0] : files) {
+			file.delete();
+		}
+		copy.delete();
 		item.local = false;
 		manager.removed.add(item.id);
 		if (!item.cloud) {
