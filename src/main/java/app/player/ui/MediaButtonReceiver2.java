@@ -33,7 +33,7 @@ public class MediaButtonReceiver2 extends BroadcastReceiver {
 						AudioPlayService.class);
 				break;
 			case KeyEvent.KEYCODE_MEDIA_PLAY:
-				serviceIntent = new Intent("com.jalrador.audioplay.action.TOGGLE_PLAYBACK", null, context, AudioPlayService.class);
+				serviceIntent = new Intent("com.jalrador.audioplay.action.PLAY", null, context, AudioPlayService.class);
 				break;
 			case KeyEvent.KEYCODE_MEDIA_PAUSE:
 				serviceIntent = new Intent("com.jalrador.audioplay.action.PAUSE", null, context, AudioPlayService.class);

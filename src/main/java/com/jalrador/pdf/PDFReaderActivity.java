@@ -324,10 +324,10 @@ public class PDFReaderActivity extends ContentViewerActivity {
     }
 
     private void updateChapterList() {
-        Document.Outline item = mDoc.GetOutlines();
         ArrayList<PDFDocumentChapter> list = new ArrayList<>();
         mChapters = list;
-        addChapterItem(list, item, 0);
+        for (Document.Outline item = mDoc.GetOutlines(); item != null; item = item.GetNext())
+            addChapterItem(list, item, 0);
     }
 
     private void updateOptionsMenu(Menu menu) {

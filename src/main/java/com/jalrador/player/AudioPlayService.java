@@ -434,6 +434,11 @@ public class AudioPlayService extends Service implements PlaybackTarget {
             case "com.jalrador.audioplay.action.TOGGLE_PLAYBACK":
                 togglePlayback();
                 break;
+            case "com.jalrador.audioplay.action.PLAY":
+                // Play starts or resumes playback; it never pauses.
+                if (!isPlayerPlaying())
+                    togglePlayback();
+                break;
             case "com.jalrador.audioplay.action.STOP":
                 notificationManager.cancel(R.layout.audio_view);
                 releasePlayer(true);

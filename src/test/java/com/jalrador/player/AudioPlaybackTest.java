@@ -192,9 +192,11 @@ public class AudioPlaybackTest extends AppTest {
 	}
 
 	@Test
-	public void mediaKeysPauseAndPlay() throws Exception {
+	public void mediaKeysPauseAndPlayAndPlayNeverPauses() throws Exception {
 		library(BOOK);
 		play();
+		key(KeyEvent.KEYCODE_MEDIA_PLAY);
+		assertTrue(service.isPlayerPlaying());
 		key(KeyEvent.KEYCODE_MEDIA_PAUSE);
 		assertFalse(service.isPlayerPlaying());
 		key(KeyEvent.KEYCODE_MEDIA_PLAY);

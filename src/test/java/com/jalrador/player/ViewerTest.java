@@ -25,8 +25,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs P15, P16, P17: the web and EPUB viewer, the book reader and the PDF reader. */
@@ -179,6 +181,23 @@ public class ViewerTest extends AppTest {
 		assertEquals("Autumn", chapters.getAdapter().getItem(3).toString());
 		chapters.performItemClick(null, 1, 1);
 		assertEquals("1/3", pagePosition(pdf));
+	}
+
+	@Test
+	public void everyTopLevelChapterOfAPdfIsListed() throws Exception {
+		// The sample with its three chapters at the top level of the outline.
+		File flat = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("flat").toFile(), "flat.pdf");
+		String garden = new String(Files.readAllBytes(new File("stubs/sample/media/garden.pdf").toPath()), StandardCharsets.ISO_8859_1);
+		Files.write(flat.toPath(), garden.replace("/Outlines /First 11 0 R", "/Outlines /First 12 0 R").getBytes(StandardCharsets.ISO_8859_1));
+		Intent intent = play("flat", "{\"id\": \"flat\", \"title\": \"Flat\", \"type\": \"pdf\", \"local\": true, \"media\": \"" + flat.toURI() + "\"}");
+		PDFReaderActivity pdf = Robolectric.buildActivity(PDFReaderActivity.class, intent).setup().get();
+
+		pdf.onOptionsItemSelected(menu(pdf).findItem(R.id.MENU_ITEM_CHAPTER_LIST));
+		idle();
+		ListView chapters = ((AlertDialog) ((DialogFragment) pdf.getSupportFragmentManager()
+				.findFragmentByTag("chapterSelectionFragment")).getDialog()).getListView();
+		assertEquals(3, chapters.getAdapter().getCount());
+		assertEquals("Autumn", chapters.getAdapter().getItem(2).toString());
 	}
 
 	@Test
