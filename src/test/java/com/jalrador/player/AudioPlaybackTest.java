@@ -22,13 +22,16 @@ import androidx.appcompat.app.AlertDialog;
 import app.player.ui.MediaButtonReceiver2;
 import com.jalrador.DLM.ContentItemData.AccessType;
 import com.rlxmedia.player.R;
+import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -117,6 +120,21 @@ public class AudioPlaybackTest extends AppTest {
 		deliver();
 		assertEquals("Chapter 3 of 3: Home", chapter());
 		assertTrue(service.isPlayerPlaying());
+	}
+
+	@Test
+	public void anMp3TitlePlaysForTheLengthThatItsFramesGive() throws Exception {
+		home = PrepareTest.home(0, PrepareTest.title("book", "audio", ", \"local\": true"));
+		app = home.getApplication();
+		// An ID3 tag, then 1000 MPEG 2.5 layer III frames of 72 bytes (8 kbit/s, 8000 Hz: 72 ms each).
+		byte[] mp3 = Arrays.copyOf("ID3\4".getBytes(), 10 + 72000);
+		for (int i = 10; i < mp3.length; i += 72) {
+			System.arraycopy(new byte[] {(byte) 0xff, (byte) 0xe3, 0x18, (byte) 0xc4}, 0, mp3, i, 4);
+		}
+		Files.write(new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("service").toFile(), "book.bin").toPath(), mp3);
+		play();
+		assertTrue(service.isPlayerPlaying());
+		assertTrue(shownTexts(screen.get().getWindow().getDecorView()).contains("1:12"));
 	}
 
 	@Test

@@ -142,20 +142,15 @@ public final class Device {
 	/**
 	 * What the device's media player finds in the media it is handed (a file path, a file: URL or
 	 * an http URL such as the native playback server's): the duration that the MP4 movie header
-	 * ("mvhd") near its start gives. Null, so the player cannot open it, when the media cannot be
-	 * read or has no such header.
+	 * ("mvhd") near its start gives or, for MPEG audio (MP3), that its frames give. Null, so the
+	 * player cannot open it, when the media cannot be read or is neither.
 	 */
 	static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
 		try {
 			java.lang.reflect.Field field = source.getClass().getDeclaredField("dataSource");
 			field.setAccessible(true);
 			String uri = (String) field.get(source);
-			java.net.URLConnection connection = (uri.contains(":") ? new java.net.URL(uri) : new File(uri).toURI().toURL()).openConnection();
-			connection.setRequestProperty("Range", "bytes=0-65535");
-			byte[] head;
-			try (java.io.InputStream in = connection.getInputStream()) {
-				head = in.readNBytes(65536);
-			}
+			byte[] head = read(uri, 65536);
 			java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(head);
 			for (int i = 4; i + 8 <= head.length; i++) {
 				if (head[i] == 'm' && head[i + 1] == 'v' && head[i + 2] == 'h' && head[i + 3] == 'd') {
@@ -165,10 +160,62 @@ public final class Device {
 					return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / scale), 0);
 				}
 			}
+			int duration = mpegAudioDuration(read(uri, Integer.MAX_VALUE));
+			return duration > 0 ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(duration, 0) : null;
 		} catch (Exception e) {
 			// the player cannot open it
 		}
 		return null;
+	}
+
+	/** The first bytes (at most limit) of a file path, a file: URL or an http URL. */
+	private static byte[] read(String uri, int limit) throws IOException {
+		java.net.URLConnection connection = (uri.contains(":") ? new java.net.URL(uri) : new File(uri).toURI().toURL()).openConnection();
+		connection.setRequestProperty("Range", "bytes=0-" + (limit - 1));
+		try (java.io.InputStream in = connection.getInputStream()) {
+			return in.readNBytes(limit);
+		}
+	}
+
+	/** MPEG audio bitrates (kbit/s) by bitrate index: MPEG 1 layers I, II, III; MPEG 2 and 2.5 layer I, layers II and III. */
+	private static final int[][] BITRATES = {
+			{0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448, 0},
+			{0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 0},
+			{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 0},
+			{0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256, 0},
+			{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160, 0}};
+
+	/**
+	 * The length in ms of MPEG audio (MP3): after an ID3v2 tag, frames one after another, each
+	 * header giving the frame's bitrate, sample rate and padding, so its length and its samples.
+	 * A Xing or Info header in the first layer III frame counts the frames that follow. 0 when the
+	 * data does not start with a frame.
+	 */
+	static int mpegAudioDuration(byte[] data) {
+		int i = data.length >= 10 && data[0] == 'I' && data[1] == 'D' && data[2] == '3'
+				? 10 + ((data[6] & 0x7f) << 21 | (data[7] & 0x7f) << 14 | (data[8] & 0x7f) << 7 | data[9] & 0x7f) + ((data[5] & 0x10) != 0 ? 10 : 0)
+				: 0;
+		double seconds = 0;
+		for (boolean first = true; i + 4 <= data.length && (data[i] & 0xff) == 0xff && (data[i + 1] & 0xe0) == 0xe0; first = false) {
+			// version 3: MPEG 1, 2: MPEG 2, 0: MPEG 2.5; layer 3: I, 2: II, 1: III
+			int version = data[i + 1] >> 3 & 3;
+			int layer = data[i + 1] >> 1 & 3;
+			int bitrate = BITRATES[version == 3 ? 3 - layer : layer == 3 ? 3 : 4][data[i + 2] >> 4 & 15] * 1000;
+			int rate = new int[] {44100, 48000, 32000, 0}[data[i + 2] >> 2 & 3] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+			if (version == 1 || layer == 0 || bitrate == 0 || rate == 0) {
+				break;
+			}
+			int samples = layer == 3 ? 384 : layer == 1 && version != 3 ? 576 : 1152;
+			int padding = data[i + 2] >> 1 & 1;
+			int xing = i + 4 + (version == 3 ? 17 : 9) + ((data[i + 3] & 0xc0) == 0xc0 ? 0 : version == 3 ? 15 : 8);
+			String tag = first && layer == 1 && xing + 12 <= data.length ? new String(data, xing, 4, StandardCharsets.ISO_8859_1) : "";
+			if ((tag.equals("Xing") || tag.equals("Info")) && (data[xing + 7] & 1) != 0) {
+				return (int) (java.nio.ByteBuffer.wrap(data).getInt(xing + 8) * 1000L * samples / rate);
+			}
+			seconds += (double) samples / rate;
+			i += layer == 3 ? (12 * bitrate / rate + padding) * 4 : samples / 8 * bitrate / rate + padding;
+		}
+		return (int) (seconds * 1000);
 	}
 
 	private static UsbDevice usbDevice;
