@@ -29,6 +29,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.EnvironmentList;
 import com.jalrador.DLM.WebDialogField;
 import com.jalrador.services.PlayerFirebaseMessagingService;
@@ -267,6 +268,28 @@ public class AccountTest extends AppTest {
 		assertEquals(token.getResult().getToken(), listed.get(0).getFirst());
 		confirm(form);
 		assertEquals(0, devices(manageDevices(activity)).size());
+	}
+
+	@Test
+	public void deauthorizingTheDeviceInSettingsDropsItsCredentialsAndRegistrationAndOffersSignIn() throws Exception {
+		serve(document(false));
+		ContentManagerActivity activity = home(new Intent());
+		signIn(activity, "pw");
+		await(FirebaseInstanceId.getInstance().getInstanceId()::isComplete);
+		assertEquals(1, devices(manageDevices(activity)).size());
+		NavigationView navigation = activity.findViewById(R.id.navigation);
+		navigation.getMenu().performIdentifierAction(R.id.MENU_ITEM_SETTINGS, 0);
+		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_fragment);
+		fragment.findPreference("device_deauthorize").performClick();
+		confirm(shown(settings, "webDisplayDialog"));
+
+		assertEquals(activity.getString(R.string.not_signed_in), fragment.findPreference("content_account").getSummary());
+		assertEquals(ContentManager.DeviceStatus.DEVICE_DEAUTHORIZED, activity.contentManager.deviceStatus());
+		assertEquals(0, devices(manageDevices(activity)).size());
+		((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(navigation, false);
+		idle();
+		assertTrue(navigation.getMenu().findItem(R.id.MENU_ITEM_SIGNIN).isVisible());
 	}
 
 	@Test

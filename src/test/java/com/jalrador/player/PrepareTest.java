@@ -140,6 +140,18 @@ public class PrepareTest extends AppTest {
 	}
 
 	@Test
+	public void aTitleAuthorizedElsewhereAsksFirstCancelEndsThePrepareAndContinuePlays() throws Exception {
+		ContentManagerActivity activity = home(100, title("river", "video", LOCAL + ", \"deauthorizeContent\": true"));
+		for (int button : new int[] {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+			prepare(activity, "river", AccessType.ACCESS_PLAY);
+			assertNull(shadowOf(activity).getNextStartedActivity());
+			click(alert(activity, "webDisplayDialog"), button);
+			assertNull(activity.getSupportFragmentManager().findFragmentByTag("prepareActionDialog"));
+		}
+		assertEquals(VideoPlaybackActivity.class.getName(), started(activity));
+	}
+
+	@Test
 	public void offlineAPrepareEndsInTheNetworkErrorAndRetryGoesOnOnceOnline() throws Exception {
 		ContentManagerActivity activity = home(100, title("garden", "pdf", ""));
 		network(activity, -1);

@@ -161,7 +161,7 @@ public class TvTest extends AppTest {
 	}
 
 	@Test
-	public void deauthorizeDeviceShowsTheServicesFormAndFinishes() throws Exception {
+	public void deauthorizeDeviceShowsTheServicesFormAndTheRowLosesTheAccount() throws Exception {
 		ContentBrowseActivity home = home(library(CITY));
 		click(home, "Deauthorize device");
 		WebDialogActivity dialog = next(home, WebDialogActivity.class);
@@ -170,6 +170,7 @@ public class TvTest extends AppTest {
 		assertFalse(overlay(dialog));
 		click(dialog, "Deauthorize");
 		assertTrue(dialog.isFinishing());
+		assertEquals(List.of("Deauthorize device", "", "Contact support"), texts(home).subList(2, 5));
 	}
 
 	@Test

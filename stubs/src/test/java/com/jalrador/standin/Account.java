@@ -32,6 +32,8 @@ final class Account {
 	String user;
 	/** Accounts registered, and passwords reset, during the session: lower-case name to {name, password}. */
 	private final Map<String, String[]> accounts = new HashMap<>();
+	/** The device gave the account up (Deauthorize device) and holds no credentials until a sign-in. */
+	boolean deauthorized;
 	/** The devices registered for push messages: {name, token}. */
 	final List<String[]> devices = new ArrayList<>();
 	/** The web dialogs prepared, by id. */
@@ -123,10 +125,14 @@ final class Account {
 		end(TASK_ACCOUNT_UPDATE, error, "");
 	}
 
-	/** The device now holds the account's credentials: the cloud opens and the library is read again. */
+	/**
+	 * The device now holds the account's credentials (none for null, deauthorized): the cloud opens
+	 * (closes) and the library is read again.
+	 */
 	private void signIn(String name) {
 		user = name;
-		manager.signedIn = true;
+		deauthorized = name == null;
+		manager.signedIn = name != null;
 		manager.dispatch(d -> d.onCloudStatusChanged(manager.cloudStatus()));
 		manager.update();
 	}
@@ -216,6 +222,11 @@ final class Account {
 				return null;
 			case "ManageDevices":
 				devices.removeIf(device -> device[1].equals(input.value("device")));
+				return null;
+			case "DeauthorizeDevice":
+				// This device loses its registration for push messages and the account's credentials.
+				devices.removeIf(device -> device[0].equals(android.os.Build.MODEL));
+				signIn(null);
 				return null;
 			default:
 				return null;

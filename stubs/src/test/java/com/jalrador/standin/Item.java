@@ -57,6 +57,7 @@ public final class Item {
 		music = object.optBoolean("music");
 		restriction = object.optInt("restriction", -1);
 		licenseURL = object.optString("licenseURL");
+		deauthorizeContent = object.optBoolean("deauthorizeContent");
 	}
 
 	public int contentType() {
@@ -146,4 +147,7 @@ public final class Item {
 	public final String licenseURL;
 	/** The app keeps an offline copy of this streaming title (ContentItem.setExternalStorage). */
 	public boolean external;
+
+	/** The title is authorized on another device: a prepare asks to move it here ("deauthorizeContent"). */
+	public final boolean deauthorizeContent;
 }

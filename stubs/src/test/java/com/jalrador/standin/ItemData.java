@@ -20,9 +20,10 @@ import java.util.Set;
  * ContentItemData.Status values one main-looper turn at a time, telling the connected
  * ContentItemDataDelegate each one, and ends in DATA_READY, DATA_ERROR, DATA_ERROR_NET,
  * DATA_CANCELED or DATA_LICENSE_NOT_ALLOWED. It waits at DATA_CONFIRM_MOBILE_DOWNLOAD and at the
- * statuses named with addAutoPauseStatus until resumePrepare or cancelPrepare. A title that is not
- * on the device is fetched through its manager's download queue. Areas that add a way to present a
- * title (cast, streaming, discs) extend next() and presentationType().
+ * statuses named with addAutoPauseStatus until resumePrepare or cancelPrepare. A title that is
+ * authorized on another device passes DATA_DEAUTHORIZE_CONTENT_REQUIRED in its licence check. A
+ * title that is not on the device is fetched through its manager's download queue. Areas that add a
+ * way to present a title (cast, streaming, discs) extend next() and presentationType().
  */
 public final class ItemData {
 	public final Manager manager;
@@ -158,6 +159,11 @@ public final class ItemData {
 				}
 				return access == AccessType.ACCESS_DOWNLOAD ? afterLicense() : Status.DATA_LICENSE_CHECK;
 			case DATA_LICENSE_CHECK:
+				if (item.deauthorizeContent) {
+					return Status.DATA_DEAUTHORIZE_CONTENT_REQUIRED;
+				}
+				// Or, once the user has let the title move to this device, the check goes on.
+			case DATA_DEAUTHORIZE_CONTENT_REQUIRED:
 				return item.isProtected ? Status.DATA_LICENSE_ACQUISITION : Status.DATA_LICENSE_READY;
 			case DATA_LICENSE_ACQUISITION:
 				// The licence server's stand-in refuses every request it gets.

@@ -103,8 +103,9 @@ public final class Manager {
 		if (disc != null) {
 			disc.addTo(library);
 		}
-		// A sign-in during the session holds; at start the device holds what the document says.
-		signedIn = account.user != null || (library.account != null && library.account.optBoolean("signedIn"));
+		// A sign-in or a deauthorization during the session holds; at start the device holds what
+		// the document says.
+		signedIn = account.user != null || (!account.deauthorized && library.account != null && library.account.optBoolean("signedIn"));
 		for (Item item : library.items) {
 			if (!item.local && item.mediaURL != null && new File(contentPath, item.id).exists()) {
 				item.local = true;

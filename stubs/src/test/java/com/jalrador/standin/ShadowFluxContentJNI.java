@@ -191,7 +191,9 @@ public class ShadowFluxContentJNI {
 
 	@Implementation
 	protected static int ContentManager_deviceStatus(long jarg1, ContentManager jarg1_) {
-		return (manager(jarg1).signedIn ? DeviceStatus.DEVICE_AUTHORIZED : DeviceStatus.DEVICE_UNAUTHORIZED).swigValue();
+		Manager manager = manager(jarg1);
+		return (manager.signedIn ? DeviceStatus.DEVICE_AUTHORIZED
+				: manager.account.deauthorized ? DeviceStatus.DEVICE_DEAUTHORIZED : DeviceStatus.DEVICE_UNAUTHORIZED).swigValue();
 	}
 
 	@Implementation
