@@ -43,6 +43,15 @@ public abstract class BaseBrowseFragment extends GuidedStepSupportFragment {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        // Deletes the delegate so task results stop once the fragment is gone.
+        if (contentDelegate != null) {
+            contentDelegate.delete();
+        }
+        super.onDestroy();
+    }
+
     public void setContentId(String SHOW_ID) {
         this.contentId = SHOW_ID;
         // The first call creates the delegate. Later calls reuse it and reset failed, so a failure

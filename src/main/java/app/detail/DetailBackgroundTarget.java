@@ -28,7 +28,9 @@ public class DetailBackgroundTarget extends SimpleTarget<Bitmap> {
 
         BackgroundManager backgroundManager = fragment.backgroundManager;
         Objects.requireNonNull(backgroundManager);
-        Bitmap bitmap = (Bitmap) resource;
+        // A copy: Glide may recycle its bitmap once the request is cleared, while the background
+        // (and the next screen's, through BackgroundManager) keeps using it.
+        Bitmap bitmap = resource.copy(resource.getConfig(), false);
         // A zero-width or zero-height bitmap leaves the background as it was; any other size is
         // scaled and cropped to the background.
         backgroundManager.setBitmap(bitmap);

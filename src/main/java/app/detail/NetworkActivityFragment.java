@@ -76,7 +76,7 @@ public class NetworkActivityFragment extends Fragment {
             transaction.remove(fragment);
         }
 
-        transaction.replace(android.R.id.content, dialog);
+        transaction.add(android.R.id.content, dialog);
         transaction.commit();
     }
 

@@ -33,6 +33,13 @@ public class WebDialogActivity extends FragmentActivity {
         controller.contentManager.prepareDialog(this.getIntent().getStringExtra("dialogType"));
     }
 
+    @Override
+    public void onDestroy() {
+        // The delegate is released with the activity, so a later task does not reach this screen.
+        dialogListener.delete();
+        super.onDestroy();
+    }
+
     public class DialogDelegate extends ContentManagerDelegate {
         /**
          * Set on failure so that a later finished callback for the same task cannot show the web

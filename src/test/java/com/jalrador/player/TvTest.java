@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.BackgroundManager;
 import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.leanback.widget.Action;
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs T01-T06: the TV app, from its leanback launcher, over the same stand-in and document. */
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -76,11 +79,22 @@ public class TvTest extends AppTest {
 
 	/** The screen that the activity started last, as the user now sees it. */
 	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		return visit(from, screen).get();
+	}
+
+	/** The same, for a visit that the user ends and the device then destroys. */
+	static <T extends Activity> ActivityController<T> visit(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		T started = Robolectric.buildActivity(screen, intent).setup().get();
+		ActivityController<T> started = Robolectric.buildActivity(screen, intent).setup();
 		idle();
 		return started;
+	}
+
+	/** The device destroys the screen that the user left. */
+	static void close(ActivityController<?> screen) {
+		screen.pause().stop().destroy();
+		idle();
 	}
 
 	static List<String> texts(Activity activity) {
@@ -149,8 +163,9 @@ public class TvTest extends AppTest {
 	}
 
 	@Test
-	public void aWrongPasswordIsRefusedWithTheServicesMessage() throws Exception {
-		SignInActivity signIn = next(home(signedOut(library(CITY))), SignInActivity.class);
+	public void aWrongPasswordIsRefusedWithTheServicesMessageAndAfterOkARetrySignsIn() throws Exception {
+		ContentBrowseActivity home = home(signedOut(library(CITY)));
+		SignInActivity signIn = next(home, SignInActivity.class);
 		type(signIn, 1, "reader@example.com");
 		type(signIn, 2, "wrong");
 		click(signIn, "Sign in");
@@ -158,11 +173,21 @@ public class TvTest extends AppTest {
 		assertFalse(overlay(signIn));
 		assertFalse(signIn.isFinishing());
 		assertFalse(ContentController.getInstance(signIn).contentManager.hasUserCredentials());
+
+		click(signIn, "OK");
+		type(signIn, 2, "pw");
+		click(signIn, "Sign in");
+		assertTrue(signIn.isFinishing());
+		assertTrue(texts(home).contains("reader@example.com"));
 	}
 
 	@Test
-	public void deauthorizeDeviceShowsTheServicesFormAndFinishes() throws Exception {
+	public void deauthorizeDeviceShowsTheServicesFormAndFinishesAlsoOnASecondVisit() throws Exception {
 		ContentBrowseActivity home = home(library(CITY));
+		click(home, "Deauthorize device");
+		ActivityController<WebDialogActivity> first = visit(home, WebDialogActivity.class);
+		first.get().onBackPressed();
+		close(first);
 		click(home, "Deauthorize device");
 		WebDialogActivity dialog = next(home, WebDialogActivity.class);
 		assertEquals(List.of("", "Deauthorize device", "This device will no longer be authorized for your account.", "Deauthorize"),
@@ -183,14 +208,18 @@ public class TvTest extends AppTest {
 	}
 
 	@Test
-	public void contactSupportSendsTheMessageWithTheAccountsEmailAndFinishes() throws Exception {
+	public void contactSupportSendsTheMessageWithTheAccountsEmailAndFinishesAlsoASecondTime() throws Exception {
 		ContentBrowseActivity home = home(library(CITY));
-		click(home, "Contact support");
-		ContactSupportActivity contact = next(home, ContactSupportActivity.class);
-		type(contact, 1, "The city film stops after a minute.");
-		click(contact, "Send");
-		assertTrue(contact.isFinishing());
+		for (int visit = 0; visit < 2; visit++) {
+			click(home, "Contact support");
+			ActivityController<ContactSupportActivity> contact = visit(home, ContactSupportActivity.class);
+			type(contact.get(), 1, "The city film stops after a minute.");
+			click(contact.get(), "Send");
+			assertTrue(contact.get().isFinishing());
+			close(contact);
+		}
 		File[] sent = new File(ContentController.getStoragePath(RuntimeEnvironment.getApplication()), "support").listFiles();
+		assertEquals(2, sent.length);
 		String request = new String(Files.readAllBytes(sent[0].toPath()), StandardCharsets.UTF_8);
 		assertTrue(request, request.contains("\nEmail: reader@example.com\nDescription:\nThe city film stops after a minute.\n"));
 	}
@@ -222,6 +251,23 @@ public class TvTest extends AppTest {
 		assertFalse(overlay(details));
 		click(details, "OK");
 		assertEquals(List.of("Play", "City Lights"), texts(details).subList(0, 2));
+	}
+
+	/** BACK, then the next title: only then does the device destroy the first details, and Glide recycle their bitmaps. */
+	@Test
+	public void theNextDetailsKeepTheBackgroundTheyTookOverWhenTheFirstAreDestroyed() throws Exception {
+		ContentBrowseActivity home = home(library(CITY, HARBOR));
+		Files.copy(new File("stubs/sample/img/city.png").toPath(),
+				new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("service").toFile(), "city.png").toPath());
+		click(home, "City Lights");
+		ActivityController<ItemDetailsActivity> first = visit(home, ItemDetailsActivity.class);
+		assertTrue(StreamingTest.await(() -> BackgroundManager.getInstance(first.get()).getDrawable() != null));
+		first.get().onBackPressed();
+		click(home, "Night Harbor");
+		ItemDetailsActivity second = next(home, ItemDetailsActivity.class);
+		close(first);
+		Bitmap background = ReflectionHelpers.callInstanceMethod(BackgroundManager.getInstance(second).getDrawable(), "getBitmap");
+		assertFalse(background.isRecycled());
 	}
 
 	/** Play on the title's details: the player screen that the prepare opens, once the display gives it a surface. */
@@ -270,8 +316,8 @@ public class TvTest extends AppTest {
 	public void aProtectedStreamEndsInTheErrorDialogAsTheLicenceServerRefuses() throws Exception {
 		ActivityController<PlaybackActivity> playback = play(home(library(CITY.replace("}",
 				", \"licenseURL\": \"https://licence.example/widevine\"}"))), "City Lights");
-		PlaybackFragment screen = fragment(playback);
-		assertTrue(StreamingTest.await(() -> screen.playbackHelper.player == null));
-		assertEquals(List.of("Source error", "OK"), texts(playback.get()).subList(0, 2));
+		assertTrue(StreamingTest.await(() -> texts(playback.get()).contains("Source error")));
+		click(playback.get(), "OK");
+		assertEquals(List.of("City Lights", "2022, Ana Silva", "--", "/", "--"), texts(playback.get()));
 	}
 }
