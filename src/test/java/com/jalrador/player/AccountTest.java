@@ -181,6 +181,15 @@ public class AccountTest extends AppTest {
 	}
 
 	@Test
+	public void aSignedOutStartAsksToSignInAndTheSnackbarOpensTheSignInDialog() throws Exception {
+		serve(document(false));
+		ContentManagerActivity activity = home(new Intent());
+		assertTrue(shownTexts(activity.getWindow().getDecorView()).contains("Sign in to see your library."));
+		activity.findViewById(R.id.snackbar_action).performClick();
+		assertTrue(shown(activity, "signInDialog").getDialog().isShowing());
+	}
+
+	@Test
 	public void aWrongPasswordOrAnEmptyFieldGetsTheAppsMessage() throws Exception {
 		serve(document(false));
 		ContentManagerActivity activity = home(new Intent());
@@ -276,6 +285,8 @@ public class AccountTest extends AppTest {
 		// Firebase's own first token has come and gone before the service is bound, so only the messages below reach it.
 		Task<InstanceIdResult> first = FirebaseInstanceId.getInstance().getInstanceId();
 		await(first::isComplete);
+		// The signed-in start registered the device with it.
+		assertEquals(first.getResult().getToken(), devices(manageDevices(activity)).get(0).getFirst());
 		bindMessagingService();
 		Files.write(document.toPath(), document(true).replace("\"items\": [", "\"items\": [" + item("songs", "Morning Songs", "music", true) + ",")
 				.getBytes(StandardCharsets.UTF_8));

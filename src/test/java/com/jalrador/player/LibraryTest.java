@@ -110,6 +110,7 @@ public class LibraryTest extends AppTest {
 		ContentManagerActivity activity = start(ContentManagerActivity.class);
 		assertEquals(1, ((ViewSwitcher) activity.findViewById(R.id.MainContentView)).getDisplayedChild());
 		assertEquals(View.GONE, activity.findViewById(R.id.tabs).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.logoProgressBar).getVisibility());
 	}
 
 	@Test

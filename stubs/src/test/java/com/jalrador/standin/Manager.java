@@ -170,17 +170,18 @@ public final class Manager {
 		deliver(false, event);
 	}
 
-	/** Hands an event to each delegate that takes list events, or task events, on the main looper. */
+	/**
+	 * Hands an event to each delegate that takes list events, or task events, on the main looper:
+	 * to those registered by then, as a core's thread reaches those registered when it sends.
+	 */
 	private void deliver(boolean task, Consumer<ContentManagerDelegate> event) {
-		for (Registration registration : delegates) {
-			if ((task ? registration.taskEvents : registration.listEvents) && registration.delegate != null) {
-				Handles.post(() -> {
-					if (delegates.contains(registration)) {
-						event.accept(registration.delegate);
-					}
-				});
+		Handles.post(() -> {
+			for (Registration registration : delegates) {
+				if ((task ? registration.taskEvents : registration.listEvents) && delegates.contains(registration)) {
+					event.accept(registration.delegate);
+				}
 			}
-		}
+		});
 	}
 
 	/**
