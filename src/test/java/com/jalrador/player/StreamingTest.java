@@ -176,7 +176,8 @@ public class StreamingTest extends AppTest {
 		status.resumeButton.performClick();
 		idle();
 		assertTrue(status.downloadManager.getDownloadsPaused());
-		assertEquals(activity.getString(R.string.DownloadsSuspended), status.statusText.getText().toString());
+		// The download stops on the download manager's threads, which the screen's refresh then shows.
+		assertTrue(await(() -> activity.getString(R.string.DownloadsSuspended).equals(status.statusText.getText().toString())));
 		assertEquals(activity.getString(R.string.BtnResume), status.resumeButton.getText().toString());
 		status.resumeButton.performClick();
 		idle();
