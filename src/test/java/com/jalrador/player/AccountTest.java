@@ -29,10 +29,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData.AccessType;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.EnvironmentList;
 import com.jalrador.DLM.WebDialogField;
 import com.jalrador.services.PlayerFirebaseMessagingService;
+import com.jalrador.streaming.StreamingDownloadService;
 import com.rlxmedia.player.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs P23, P24, P25 and P32: sign in, redeem codes, the account's web dialogs, push messages. */
 public class AccountTest extends AppTest {
@@ -280,14 +284,24 @@ public class AccountTest extends AppTest {
 	}
 
 	@Test
-	public void deauthorizingTheDeviceInSettingsDropsItsCredentialsAndRegistrationAndOffersSignIn() throws Exception {
-		serve(document(false));
-		ContentManagerActivity activity = home(new Intent());
+	public void deauthorizingTheDeviceInSettingsDropsItsCredentialsRegistrationAndOfflineCopiesAndOffersSignIn() throws Exception {
+		File dir = serve(document(false).replace("\"items\": [", "\"items\": [" + StreamingTest.stream("city", "") + ",")).getParentFile();
+		Files.copy(new File("stubs/sample/media/city.mp4").toPath(), new File(dir, "city.mp4").toPath());
+		ActivityController<ContentManagerActivity> home = Robolectric.buildActivity(ContentManagerActivity.class).setup();
+		ContentManagerActivity activity = home.get();
+		idle();
 		signIn(activity, "pw");
 		await(FirebaseInstanceId.getInstance().getInstanceId()::isComplete);
 		assertEquals(1, devices(manageDevices(activity)).size());
+		// The streaming title is downloaded for offline play.
+		PrepareTest.network(activity, android.net.ConnectivityManager.TYPE_WIFI);
+		PrepareTest.prepare(activity, "city", AccessType.ACCESS_DOWNLOAD);
+		Robolectric.buildService(StreamingDownloadService.class, StreamingTest.started(activity.getApplication(), "ADD_DOWNLOAD")).create().startCommand(0, 1);
+		assertTrue(StreamingTest.await(() -> PrepareTest.storage(activity, "city") == ContentItem.StorageStatus.STORAGE_EXTERNAL));
+
 		NavigationView navigation = activity.findViewById(R.id.navigation);
 		navigation.getMenu().performIdentifierAction(R.id.MENU_ITEM_SETTINGS, 0);
+		home.pause().stop();
 		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
 		SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_fragment);
 		fragment.findPreference("device_deauthorize").performClick();
@@ -295,6 +309,13 @@ public class AccountTest extends AppTest {
 
 		assertEquals(activity.getString(R.string.not_signed_in), fragment.findPreference("content_account").getSummary());
 		assertEquals(ContentManager.DeviceStatus.DEVICE_DEAUTHORIZED, activity.contentManager.deviceStatus());
+		Dialog alert = shown(settings, "deauthDialog").getDialog();
+		assertTrue(shownTexts(alert.getWindow().getDecorView()).contains(activity.getString(R.string.AlertTitleDeauthorized)));
+		assertTrue(StreamingTest.await(() -> PrepareTest.storage(activity, "city") == ContentItem.StorageStatus.STORAGE_CLOUD));
+		// Back on the home screen, the snackbar asks to sign in.
+		home.start().resume();
+		idle();
+		assertTrue(shownTexts(activity.getWindow().getDecorView()).contains("Sign in to see your library."));
 		assertEquals(0, devices(manageDevices(activity)).size());
 		((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(navigation, false);
 		idle();

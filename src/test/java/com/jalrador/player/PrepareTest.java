@@ -149,6 +149,9 @@ public class PrepareTest extends AppTest {
 			assertNull(activity.getSupportFragmentManager().findFragmentByTag("prepareActionDialog"));
 		}
 		assertEquals(VideoPlaybackActivity.class.getName(), started(activity));
+		// Continue authorized the title here: the next Play goes on without the form.
+		prepare(activity, "river", AccessType.ACCESS_PLAY);
+		assertEquals(VideoPlaybackActivity.class.getName(), started(activity));
 	}
 
 	@Test

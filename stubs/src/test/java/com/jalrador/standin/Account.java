@@ -227,6 +227,9 @@ final class Account {
 				// This device loses its registration for push messages and the account's credentials.
 				devices.removeIf(device -> device[0].equals(android.os.Build.MODEL));
 				signIn(null);
+				// As the service does for a device it no longer authorizes, it asks the device to sign in again.
+				manager.requestUserAction(com.jalrador.DLM.UserAction.ActionType.ACTION_REQUEST_LOGIN);
+				manager.requestUserAction(com.jalrador.DLM.UserAction.ActionType.ACTION_LOGIN);
 				return null;
 			default:
 				return null;

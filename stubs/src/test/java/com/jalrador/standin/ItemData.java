@@ -89,6 +89,10 @@ public final class ItemData {
 
 	public void resumePrepare() {
 		if (paused) {
+			if (status == Status.DATA_DEAUTHORIZE_CONTENT_REQUIRED) {
+				// The user let the title move to this device: it stays authorized here for the session.
+				manager.authorizedHere.add(item.id);
+			}
 			paused = false;
 			proceed(run);
 		}
@@ -159,7 +163,7 @@ public final class ItemData {
 				}
 				return access == AccessType.ACCESS_DOWNLOAD ? afterLicense() : Status.DATA_LICENSE_CHECK;
 			case DATA_LICENSE_CHECK:
-				if (item.deauthorizeContent) {
+				if (item.deauthorizeContent && !manager.authorizedHere.contains(item.id)) {
 					return Status.DATA_DEAUTHORIZE_CONTENT_REQUIRED;
 				}
 				// Or, once the user has let the title move to this device, the check goes on.

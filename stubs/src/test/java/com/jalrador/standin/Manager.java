@@ -252,8 +252,10 @@ public final class Manager {
 
 	/** Ids of the items whose local copy the user removed. */
 	final java.util.Set<String> removed = new java.util.HashSet<>();
+	/** Ids of the titles authorized on another device that the user let move to this one (Deauthorize content). */
+	final java.util.Set<String> authorizedHere = new java.util.HashSet<>();
 
-	/** What the device keeps over a new reading of the document: removed copies, visibility, ratings. */
+	/** What the device keeps over a new reading of the document: removed copies, visibility, ratings, the app's offline copies. */
 	private void keepDeviceState(Library previous) {
 		library.items.removeIf(item -> removed.contains(item.id) && !item.cloud);
 		for (Item item : library.items) {
@@ -265,6 +267,7 @@ public final class Manager {
 				item.feedbackIgnore = old.feedbackIgnore;
 				item.feedbackAsked = old.feedbackAsked;
 				item.resume = old.resume;
+				item.external = old.external;
 			}
 		}
 	}
