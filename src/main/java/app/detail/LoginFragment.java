@@ -59,13 +59,13 @@ public class LoginFragment extends BaseBrowseFragment {
 
     @Override
     public void onSignInRequired() {
-        // String.valueOf turns a null entry into the text "null".
+        // An empty field is sent as empty text, which the service refuses.
         CharSequence emailAddress = findActionById(1).getDescription();
         CharSequence password = findActionById(2).getDescription();
 
         setContentId(ContentManager.getTASK_ACCOUNT_UPDATE());
 
-        ContentController.getInstance(getContext()).contentManager.login(String.valueOf(emailAddress), String.valueOf(password));
+        ContentController.getInstance(getContext()).contentManager.login(emailAddress == null ? "" : emailAddress.toString(), password == null ? "" : password.toString());
     }
 
     @Override
