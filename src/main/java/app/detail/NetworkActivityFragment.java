@@ -77,7 +77,7 @@ public class NetworkActivityFragment extends Fragment {
         }
 
         transaction.add(android.R.id.content, dialog);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
