@@ -114,8 +114,8 @@ public class WebDialogFragment extends BaseBrowseFragment {
                 case 1:
                 case 2:
                     editText = action.getLabel2();
-                    // String.valueOf turns a null entry into the text "null".
-                    info.setValues(String.valueOf(editText));
+                    // A null entry is stored as an empty value.
+                    info.setValues(editText == null ? "" : editText.toString());
                     break;
                 default:
                     break;
