@@ -70,8 +70,8 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
         // queued without a key set id.
         if (!url.isEmpty()) {
             int numToCheck;
-            // Without media nothing is scanned, so videoFormat stays null and PlaylistLoader
-            // receives null.
+            // Without media nothing is scanned, so videoFormat stays null and the download is
+            // queued without a key set id.
             numToCheck = helper.getPeriodCount();
             Format videoFormat = null;
             // Stops at the first format with DRM init data; each loop level re-checks videoFormat
@@ -100,6 +100,10 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
                 if (videoFormat != null) {
                     break;
                 }
+            }
+            if (videoFormat == null) {
+                callback.onKeySetId(null);
+                return;
             }
             HttpDataSource.Factory dataSourceFactory = StreamingPlayer.createDataSourceFactory();
             DrmSessionEventListener.EventDispatcher eventDispatcher = new DrmSessionEventListener.EventDispatcher();
