@@ -54,7 +54,7 @@ public class StreamingPlayer {
    public Context context;
 
    /**
-    * Matches by download id prefix, so contentID "12" also matches "123/x". Failing to read the
+    * Matches download ids of the form contentID + "/...", so contentID "12" does not match "123/x". Failing to read the
     * index returns whatever was collected so far, possibly an empty list.
     */
    public static List<Download> findPlaylistEntries(Context context, ContentItem item) {
@@ -63,12 +63,12 @@ public class StreamingPlayer {
 
       try {
          int[] states = new int[0];
-         DownloadCursor whereClauses = cache.getDownloads(states);
-
-         while(whereClauses.moveToNext()) {
-            Download entry = whereClauses.getDownload();
-            if (entry.request.id.startsWith(item.contentID())) {
-               entries.add(entry);
+         try (DownloadCursor whereClauses = cache.getDownloads(states)) {
+            while(whereClauses.moveToNext()) {
+               Download entry = whereClauses.getDownload();
+               if (entry.request.id.startsWith(item.contentID() + "/")) {
+                  entries.add(entry);
+               }
             }
          }
       } catch (IOException e) {

@@ -2,6 +2,7 @@ package com.jalrador.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -203,5 +205,22 @@ public class StreamingTest extends AppTest {
 		PrepareTest.prepare(activity, "city", AccessType.ACCESS_DOWNLOAD);
 		assertEquals(StreamingDownloadStatusActivity.class.getName(), PrepareTest.started(activity));
 		assertNull(started(activity.getApplication(), "ADD_DOWNLOAD"));
+	}
+
+	@Test
+	public void removingATitleKeepsTheDownloadOfATitleWhoseIdBeginsWithItsId() throws Exception {
+		ContentManagerActivity activity = home(stream("city", "") + "," + stream("cityscape", ""));
+		Files.copy(Paths.get("stubs/sample/media/city.mp4"),
+				new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("service").toFile(), "cityscape.mp4").toPath());
+		StreamingDownloadStatusActivity status = download(activity);
+		PrepareTest.prepare(activity, "cityscape", AccessType.ACCESS_DOWNLOAD);
+		service.onStartCommand(started(activity.getApplication(), "ADD_DOWNLOAD"), 0, 2);
+		assertTrue(await(() -> activity.contentManager.findItemByID("cityscape").storageStatus() == StorageStatus.STORAGE_EXTERNAL
+				&& activity.contentManager.findItemByID("city").storageStatus() == StorageStatus.STORAGE_EXTERNAL));
+
+		activity.contentManager.findItemByID("city").remove(false);
+		assertTrue(await(() -> activity.contentManager.findItemByID("city").storageStatus() == StorageStatus.STORAGE_CLOUD));
+		assertNull(status.downloadManager.getDownloadIndex().getDownload("city/0"));
+		assertNotNull(status.downloadManager.getDownloadIndex().getDownload("cityscape/0"));
 	}
 }
