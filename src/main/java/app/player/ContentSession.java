@@ -9,6 +9,7 @@ import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.PlaybackHTTPServer;
 import com.rlxmedia.player.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,10 +35,12 @@ public class ContentSession {
             File viewerZip = new File(contentItem.contentManager().getResourcePath() + "/viewer_viewer.fluxpackage");
             if(!viewerZip.exists())
             {
+                InputStream is = null;
+                OutputStream outputStream = null;
                 try {
                     new File(ContentController.getInstance(context).contentManager.getResourcePath()).mkdirs();
-                    InputStream is = context.getResources().openRawResource(R.raw.viewer_viewer);
-                    OutputStream outputStream = new FileOutputStream(viewerZip);
+                    is = context.getResources().openRawResource(R.raw.viewer_viewer);
+                    outputStream = new FileOutputStream(viewerZip);
                     byte[] buffer = new byte[4096];
                     while (true) {
                         int r = is.read(buffer);
@@ -58,6 +61,9 @@ public class ContentSession {
                     is.close();
                     outputStream.close();
                 } catch (IOException e) {
+                    closeQuietly(is);
+                    closeQuietly(outputStream);
+                    viewerZip.delete();
                 }
             }
         }
@@ -91,6 +97,16 @@ public class ContentSession {
 			server.delete();
 		} finally {
 			super.finalize();
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
 		}
 	}
 
