@@ -29,7 +29,7 @@ public class ActivityContentListener extends AbstractContentDelegate {
    public ContentManagerActivity activity;
 
    @Override
-   public void markReady() {
+   public synchronized void markReady() {
       this.activity.showUserActionPrompt(this.pendingAction);
       this.ready = true;
       if (this.refreshPending) {
@@ -120,15 +120,17 @@ public class ActivityContentListener extends AbstractContentDelegate {
 
       if (change.isListUpdateRequired()) {
          // Before markReady only a flag is set, and markReady performs the refresh later.
-         if (!this.ready) {
-            this.refreshPending = true;
-         } else {
-            this.activity.runOnUiThread(new Runnable() {
-               @Override
-               public void run() {
-                  ActivityContentListener.this.activity.updateContentView();
-               }
-            });
+         synchronized (this) {
+            if (!this.ready) {
+               this.refreshPending = true;
+            } else {
+               this.activity.runOnUiThread(new Runnable() {
+                  @Override
+                  public void run() {
+                     ActivityContentListener.this.activity.updateContentView();
+                  }
+               });
+            }
          }
       }
 
