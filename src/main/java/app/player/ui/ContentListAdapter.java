@@ -236,6 +236,7 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 		return holder;
 	}
 
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
 		ContentViewHolder holder = (ContentViewHolder)holder0;
@@ -286,12 +287,15 @@ public class ContentListAdapter extends RecyclerView.Adapter {
 			// A shop item
 			holder.titleView.setText(shopItem.title());
 			holder.subtitleView.setText(shopItem.displayPrice());
+			holder.titleView.setEnabled(true);
+			holder.subtitleView.setEnabled(true);
 
 			// Shop rows reuse the item layout, so the menu button, which expects a content entry,
 			// is hidden.
 			holder.contextMenuButton.setVisibility(View.GONE);		// Hide menu button
 
 			holder.iconView.setImageBitmap(movieBitmap);
+			holder.iconView.setImageAlpha(255);
 			holder.storageIcon.setVisibility(View.GONE);
 
 			// If we're in grid mode, center that icon
