@@ -46,6 +46,14 @@ public class ExportProgressDialogFragment extends DialogFragment {
 	public Runnable onExportFinished = new Runnable() {
 		@Override
 		public void run() {
+			// Once the fragment is detached there is no screen left to report the result on.
+			if (getActivity() == null) {
+				if (exportHelper != null) {
+					exportHelper.setDelegate(null);
+				}
+				return;
+			}
+
 			// exportHelper stays null when the file already existed or setup threw, so nothing is
 			// scanned then.
 			if (exportHelper != null) {

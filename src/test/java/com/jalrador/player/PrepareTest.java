@@ -273,6 +273,20 @@ public class PrepareTest extends AppTest {
 	}
 
 	@Test
+	public void backOnTheExportProgressLetsTheExportFinishWithoutItsAlert() throws Exception {
+		ContentManagerActivity activity = home(300, title("river", "video", LOCAL));
+		activity.showPrepareActionDialog(activity.contentManager.findItemByID("river"), AccessType.ACCESS_EXPORT);
+		while (activity.getSupportFragmentManager().findFragmentByTag("exportFragment") == null) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("exportFragment")).getDialog().cancel();
+		idle();
+		assertNull(activity.getSupportFragmentManager().findFragmentByTag("alertDialog"));
+		File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "river title/river.bin");
+		assertEquals(300, exported.length());
+	}
+
+	@Test
 	public void anExportedEpubOpensInAReaderThroughAContentUri() throws Exception {
 		ContentManagerActivity activity = home(200, title("tale", "epub", LOCAL));
 		prepare(activity, "tale", AccessType.ACCESS_EXPORT);
