@@ -185,13 +185,13 @@ public class WebDialogHostFragment extends InputDialogFragment {
             	        if (field.type() == WebDialogField.FieldType.TYPE_EMail) {
             	            
             	            // e-mail address input
-            	            editor.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            	            editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             	            getActivity();
             	            
                         } else if (field.type() == WebDialogField.FieldType.TYPE_Password) {
                             
                             // force individual password field
-                            editor.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                            editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             // The transformation method masks the typed characters, independent of
                             // the input type.
                             editor.setTransformationMethod(new PasswordTransformationMethod());
