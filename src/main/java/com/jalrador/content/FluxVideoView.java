@@ -299,10 +299,13 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
         pendingSeekPosition = ZERO_PROGRESS;
         if (contentItem.contentType() == ContentItem.ContentType.CONTENT_JALRADOR) {
             navHelper = new RemuxNavHelperHTTP(contentItem);
+            firstNavStart = true;
             navHelper.setSelectAudioInStream(true);
             navHelper.setAutoSizeButtons(true);
             navHelper.setAutoSelectButton(true);
             navHelper.setFuzzyButtonSelection(true);
+        } else {
+            navHelper = null;
         }
         openContent();
         requestLayout();
@@ -427,8 +430,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
      */
     public final void playUrl(String url) {
         setPlayerListeners(false);
+        boolean sourceSet = false;
         try {
             mediaPlayer.setDataSource(getContext(), Uri.parse(url));
+            sourceSet = true;
         } catch (IllegalArgumentException e1) {
             e1.printStackTrace();
         } catch (SecurityException e2) {
@@ -437,6 +442,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
             e3.printStackTrace();
         } catch (IOException e4) {
             e4.printStackTrace();
+        }
+        if (!sourceSet) {
+            errorListener.onError(mediaPlayer, 1, 0);
+            return;
         }
         preparing = false;
         mediaPlayer.setDisplay(surfaceHolder);
