@@ -133,9 +133,10 @@ public class VideoPlaybackActivity extends ContentViewerActivity {
 
 		if (mContentItemData != null)
 			contentItem = mContentItemData.contentItem();
-		// Without a content item, nothing is started; only the toast tells the user.
+		// Without a content item, nothing is started; the toast tells the user and the screen closes.
 		if (contentItem == null) {
 			Toast.makeText(this, "No content item was specified", Toast.LENGTH_LONG).show();
+			finish();
 			return;
 		}
 		if (!standalone)
