@@ -1,6 +1,7 @@
 package com.jalrador.pdf;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,6 +111,8 @@ public class PDFReaderActivity extends ContentViewerActivity {
 
         @Override
         public void onPostExecute(Void result) {
+            if (!mPrepareDataActive)
+                return;
             loadDocument();
         }
 
@@ -459,6 +462,8 @@ public class PDFReaderActivity extends ContentViewerActivity {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                callback.onWriteFailed(e.getMessage());
+                return;
             }
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         }
@@ -515,7 +520,11 @@ public class PDFReaderActivity extends ContentViewerActivity {
         public void OnOpenURI(String uri) {
           if( uri != null ) {
               Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-              startActivity(myIntent);
+              try {
+                  startActivity(myIntent);
+              } catch (ActivityNotFoundException e) {
+                  e.printStackTrace();
+              }
           }
 
         }
