@@ -102,6 +102,8 @@ public class AudioPlayService extends Service implements PlaybackTarget {
     public void onDestroy() {
         if (player != null)
             player.release();
+        if (mediaSession != null)
+            mediaSession.release();
         // R.layout.audio_view is the id used for the one playback notification throughout this
         // class.
         notificationManager.cancel(R.layout.audio_view);
@@ -126,7 +128,7 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                 newItem = cc.itemsById.get(contentId);
                 // An item counts as new only if its id differs and its contentID also differs from
                 // the current item.
-                if (currentItem == null || !currentItem.contentItem().contentID().equals(newItem.contentItem().contentID())) {
+                if (currentItem == null || newItem == null || !currentItem.contentItem().contentID().equals(newItem.contentItem().contentID())) {
                     isNewContent = true;
                     currentContentItemId = contentId;
                     lastContentItemId = contentId;
@@ -202,8 +204,6 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                 // leaves it paused if no focus was gained.
                 applyAudioFocus();
 
-                updateNotification(player.chapter);
-
                 // Create the media session, with callbacks to handle pause/resume, next and prev chapter buttons.
                 if (mediaSession == null) {
                     Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
@@ -230,6 +230,8 @@ public class AudioPlayService extends Service implements PlaybackTarget {
                 metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, currentItem.contentItem().title());
                 metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, coverArt);
                 mediaSession.setMetadata(metadataBuilder.build());
+
+                updateNotification(player.chapter);
             } else {
                 stopSelf();
             }
@@ -295,6 +297,7 @@ public class AudioPlayService extends Service implements PlaybackTarget {
         // Foreground status is dropped even when no player exists. The player is released and
         // cleared only when saveBookmark is true.
         stopForeground(true);
+        startForegroundPending = true;
         if (saveBookmark && player != null) {
             // Save the user's current position in the current chapter
             saveBookmark(false);
