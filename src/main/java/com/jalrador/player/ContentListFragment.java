@@ -191,10 +191,11 @@ onResume()
 		super.onResume();	
 
         // Re-enable refresh services
-		this.pagingHelper.markReady();
+		if	(this.pagingHelper	!=	null)
+			this.pagingHelper.markReady();
 		
 		// Update list images
-		RecyclerView.Adapter	viewAdapter	=	this.getAdapter();
+		RecyclerView.Adapter	viewAdapter	=	this.recyclerView	!=	null	?	this.getAdapter()	:	null;
 		// Rebinding every row on resume refreshes rows whose images or state changed while paused.
 		if	(viewAdapter	!=	null)
 			viewAdapter.notifyDataSetChanged();
@@ -206,7 +207,8 @@ onResume()
 onPause()
 	{
 		// Paging is disabled while paused. onResume turns it back on with markReady().
-		this.pagingHelper.ready = false;
+		if	(this.pagingHelper	!=	null)
+			this.pagingHelper.ready = false;
 		super.onPause();	
 	};		
 	
