@@ -387,10 +387,12 @@ public class ContentManagerActivity extends BaseItemActivity implements UsbPermi
                                 // copied. For example, "Movie.FLXI" matches and "movie.flxi.bak"
                                 // does not.
                                 usb.copyDocumentTree(contentPath, tempFolder, "zdata/content", "(?i:.*\\.(flxi|lic)$)");
-                            } catch (IOException ignored) {}
+                            } catch (IOException ignored) {
+                                tempFolder = null;
+                            }
 
-                            // tempFolder is null only when createTempFile itself threw. A failure
-                            // in a later copy still leaves the folder set.
+                            // tempFolder is null when creating the folder or any copy into it
+                            // threw.
                             if (tempFolder == null) {
                                 info = null;
                             } else {
