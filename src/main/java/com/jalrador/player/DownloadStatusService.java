@@ -15,6 +15,8 @@ import android.os.Parcel;
 import android.os.PowerManager;
 import android.os.RemoteException;
 
+import java.util.Objects;
+
 import androidx.core.app.NotificationCompat;
 
 import app.player.BitmapCache;
@@ -48,6 +50,7 @@ public class DownloadStatusService	extends Service
 	public	NotificationManager	notificationManager;		  
 	public	boolean notificationsShown;
 	public	Bitmap notificationIcon;
+	public	String notificationIconURL;
 
 	// Strategy for monitoring download queue
 	public ContentItemChangeDelegate changeDelegate;
@@ -216,9 +219,12 @@ updateNotification(ContentItemChange contentItemChange)
 		if	(contentItem != null)
 		{
 			notificationBuilder.setContentText(contentItem.title());
-			// The icon is loaded from the first item seen and reused for every later item.
-			if (this.notificationIcon == null)
+			// The icon is loaded again whenever the item's image differs from the one shown.
+			if (this.notificationIcon == null || !Objects.equals(this.notificationIconURL, contentItem.getImageURL()))
+			{
 				this.notificationIcon = BitmapCache.getInstance(this).loadScaledBitmap(contentItem.getImageURL());
+				this.notificationIconURL = contentItem.getImageURL();
+			}
 			notificationBuilder.setLargeIcon(this.notificationIcon);
 
 			// Show progress of the active download
