@@ -345,7 +345,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // The current path is set and summarized even when it is not one of the entries collected
         // above.
         location.setValue(currentValue);
-        String label = formatStorageLabel(currentValue, false);
+        String label;
+        try {
+            label = formatStorageLabel(currentValue, false);
+        } catch (IllegalArgumentException e) {
+            // The stored path may lie on storage that is not currently available.
+            label = getString(R.string.storage_type_unknown);
+        }
         location.setSummary(label);
 
         // Disable and hide if there is only a single choice.
