@@ -179,8 +179,9 @@ public class ShopItemDetailActivity extends ShopBrowseActivity {
                         // option carries the error message shown in the alert.
                         case 4:
                             dismissProgress = false;
-                            // Showing the alert commits the transaction that removes the progress dialog
-                            AlertDialogFragment.newInstance(option, getString(R.string.error)).show(transaction, "errorAlert");
+                            // Adding the alert commits the transaction that removes the progress dialog
+                            transaction.add(AlertDialogFragment.newInstance(option, getString(R.string.error)), "errorAlert");
+                            transaction.commitAllowingStateLoss();
                             break;
 
                         // option carries the URL where the purchase continues in
@@ -208,7 +209,7 @@ public class ShopItemDetailActivity extends ShopBrowseActivity {
                     // After dismissal the field is cleared, and the next purchase click creates a
                     // fresh dialog.
                     if (dismissProgress) {
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
                         progressDialog = null;
                     }
                 }
