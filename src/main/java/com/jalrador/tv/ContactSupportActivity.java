@@ -38,7 +38,7 @@ public class ContactSupportActivity extends FragmentActivity {
             // The argument 1 matches the id given to the message entry in onCreateActions (0 + 1);
             // that entry's description is sent as the request text.
             GuidedAction sendAction = findActionById(1);
-            SupportRequestActivity.submitSupportRequest(getContext(), "", String.valueOf(sendAction.getDescription()));
+            SupportRequestActivity.submitSupportRequest(getContext(), "", sendAction.getDescription() == null ? "" : sendAction.getDescription().toString());
         }
 
         @Override
