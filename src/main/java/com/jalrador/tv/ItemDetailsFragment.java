@@ -87,8 +87,8 @@ public class ItemDetailsFragment extends DetailsSupportFragment {
 
         //download and add image to background if any
         String coverImage = item.getImageURL(ContentItem.ImageType.IMAGE_TYPE_COVER);
-        // An empty cover URL skips the download and keeps the background set up above. The URL
-        // must not be null.
+        // An empty cover URL skips the download and shows the default background. The URL must
+        // not be null.
         if (coverImage.length() != 0) {
             RequestOptions options = new RequestOptions()
                     .centerCrop()
@@ -98,6 +98,8 @@ public class ItemDetailsFragment extends DetailsSupportFragment {
 
             builder.apply(options)
                     .into(new DetailBackgroundTarget(this, displayMetrics.widthPixels, displayMetrics.heightPixels));
+        } else {
+            backgroundManager.setDrawable(defaultBackground);
         }
 
         // create a overview row presenter fragment
