@@ -176,6 +176,9 @@ public class SupportRequestActivity extends AppCompatActivity
 					supportReportCreator);
 		}
 		catch (IOException | PackageManager.NameNotFoundException e) {
+			if (context instanceof SupportRequestActivity) {
+				((SupportRequestActivity) context).progressListener.showError(e.toString());
+			}
 		}
 	}
 
