@@ -1,6 +1,7 @@
 package com.jalrador.player;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,11 @@ public class BookReaderActivity extends AppCompatActivity
         if (!result)
         {
           Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-          BookReaderActivity.this.startActivity(myIntent);
+          try {
+            BookReaderActivity.this.startActivity(myIntent);
+          } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+          }
         }
         
         // true stops the WebView from loading the URL itself.
