@@ -2,6 +2,7 @@ package com.jalrador.player;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -159,7 +160,11 @@ onStart()
 	        	if	(navInfo.getType()	==	NavigationInformation.NavType.NAV_EXTERNAL)
 	        	{
 	    	    	Intent intent = new Intent(Intent.ACTION_VIEW,	Uri.parse(url));
-	    	    	startActivity(intent);
+	    	    	try {
+	    	    		startActivity(intent);
+	    	    	} catch (ActivityNotFoundException e) {
+	    	    		e.printStackTrace();
+	    	    	}
 	    	    	return	true;
 	        	}	        		
 	        		
