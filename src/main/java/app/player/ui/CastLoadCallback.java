@@ -64,7 +64,7 @@ public class CastLoadCallback implements ResultCallback
 		}
 		
 		// Runs on both the success and the failure path.
-		loader.commit();
+		loader.commitAllowingStateLoss();
 	}
 		
 	public CastLoadCallback(PrepareDialogFragment in_fragment, FragmentTransaction in_loader)
