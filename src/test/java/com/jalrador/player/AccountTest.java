@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs P23, P24, P25 and P32: sign in, redeem codes, the account's web dialogs, push messages. */
+/** Sign in, redeem codes, the account's web dialogs, push messages. */
 public class AccountTest extends AppTest {
 	static final String USER = "reader@example.com";
 

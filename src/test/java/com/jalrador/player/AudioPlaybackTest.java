@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs P12, P13, P14: the audio player screen, its background service and the media buttons. */
+/** The audio player screen, its background service and the media buttons. */
 public class AudioPlaybackTest extends AppTest {
 	/** Three chapters that start at 0, 60 and 150 s; the device's decoder finds the last one 30 s long. */
 	private static final String BOOK = PrepareTest.title("book", "audio", ", \"local\": true, \"chapters\": ["

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job P06's cast branch: the cast buttons, the intro overlay, and Play with a receiver. */
+/** Play's cast branch: the cast buttons, the intro overlay, and Play with a receiver. */
 public class CastTest extends AppTest {
 	/**
 	 * Signed out, the home screen with a receiver on the network (the media file of "river" beside

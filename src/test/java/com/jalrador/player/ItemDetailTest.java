@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs P05, P08, P09, P10: a title's details page, remove and hide, rating and sharing, the review prompt. */
+/** A title's details page, remove and hide, rating and sharing, the review prompt. */
 public class ItemDetailTest extends AppTest {
 	static final String NOTES = "{\"id\": \"notes\", \"title\": \"Field Notes\", \"type\": \"pdf\", \"year\": 2020,"
 			+ " \"director\": \"A. Writer\", \"local\": true, \"cloud\": false,"

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs P01-P04, P33 and C01: the app's start and the user's library. */
+/** The app's start and the user's library. */
 public class LibraryTest extends AppTest {
 	static final String RIVER = item("river", "The River Journey", "movies", true);
 	static final String HARBOR = item("harbor", "Night Harbor", "movies", false);

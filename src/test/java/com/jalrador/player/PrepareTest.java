@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs P06, P07, P21, P22: prepare (play, download, export), the download queue and its service. */
+/** Prepare (play, download, export), the download queue and its service. */
 public class PrepareTest extends AppTest {
 	private static final String LOCAL = ", \"local\": true";
 

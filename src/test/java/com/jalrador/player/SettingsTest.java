@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs P26 and P27: the settings screen and its hidden developer entries. */
+/** The settings screen and its hidden developer entries. */
 @Config(shadows = SettingsTest.TwoVolumes.class)
 public class SettingsTest extends AppTest {
 	/** The device's storage: the primary volume and an SD card (Robolectric's device has one). */

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs P28 and P29: the shop, an item's page and its purchase, and the recommendations row. */
+/** The shop, an item's page and its purchase, and the recommendations row. */
 public class ShopTest extends AppTest {
 	static final String LIGHTHOUSE = product("lighthouse", "The Lighthouse", "$3.99");
 	static final String STORM = product("storm", "Storm Season", "$2.99");

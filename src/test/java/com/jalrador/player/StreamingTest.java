@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs P18, P19, P20, C02, C03 and P06's stream branch: a streaming title plays through ExoPlayer
+ * Streaming titles and Play's stream branch: a streaming title plays through ExoPlayer
  * from the stand-in's server, downloads for offline play with its status screen, and a protected one
  * meets the licence server's refusal.
  */

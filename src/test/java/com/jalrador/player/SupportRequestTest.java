@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job P30: contact support (SupportRequestActivity), the support server's stand-in writing the request. */
+/** Contact support (SupportRequestActivity), the support server's stand-in writing the request. */
 public class SupportRequestTest extends AppTest {
 	/** A new user: no account on the device, so the email field shows. */
 	static final String NEW_USER = "{\"items\": []}";

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs T01-T06: the TV app, from its leanback launcher, over the same stand-in and document. */
+/** The TV app, from its leanback launcher, over the same stand-in and document. */
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class TvTest extends AppTest {
 	static final String CITY = stream("city", "City Lights");

@@ -33,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job P31: USB and disc-copy import (the drawer's USB item, attach/detach, the medium's check). */
+/** USB and disc-copy import (the drawer's USB item, attach/detach, the medium's check). */
 public class UsbImportTest extends AppTest {
 	static final String PLAY = "movie.flxi:action=play\nid=disc-movie\ntitle=Disc Movie\nfile=movie.mp4";
 	static final String COPY = "copy.flxi:action=digitalcopy\nid=harbor\ntitle=Night Harbor";

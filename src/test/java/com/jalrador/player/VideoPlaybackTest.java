@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job P11: video playback. */
+/** Video playback. */
 public class VideoPlaybackTest extends AppTest {
 	/** A local title whose media, <id>.mp4 beside the document, is ten minutes long. */
 	static String video(String id, String type, String more) {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs P15, P16, P17: the web and EPUB viewer, the book reader and the PDF reader. */
+/** The web and EPUB viewer, the book reader and the PDF reader. */
 public class ViewerTest extends AppTest {
 
 	/** A title on the device whose copy is a sample media file. */
