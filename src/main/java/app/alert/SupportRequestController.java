@@ -27,10 +27,10 @@ public abstract class SupportRequestController {
       this.activity = activity;
    }
 
-   public abstract void setBusy(boolean busy);
+   public abstract void setIdle(boolean idle);
 
    public void showError(String text) {
-      this.setBusy(true);
+      this.setIdle(true);
       // message and optional details are separated by a marker line
       String[] parts = text.split("\n----\n");
       ErrorDialogFragment errorDialog = new ErrorDialogFragment();
@@ -73,7 +73,7 @@ public abstract class SupportRequestController {
                @Override
                public void run() {
                   SupportRequestController sender = SupportRequestController.this;
-                  sender.setBusy(true);
+                  sender.setIdle(true);
                   SettingsFragment.disableReviewPrompt(sender.activity);
                   AlertDialogFragment alert = AlertDialogFragment.newInstance(
                         message.length() == 0

@@ -47,8 +47,8 @@ public class SupportRequestActivity extends AppCompatActivity
 
 	public SupportRequestController progressListener = new SupportRequestController(this) {
 		@Override
-		public void setBusy(boolean busy) {
-			if (busy) {
+		public void setIdle(boolean idle) {
+			if (idle) {
 				if (progressDialog != null) {
 					progressDialog.dismiss();
 					progressDialog = null;
@@ -210,7 +210,7 @@ public class SupportRequestActivity extends AppCompatActivity
 				progressListener.showError(progressListener.activity.getString(R.string.you_need_to_allow_collection_of_support_information));
 				return true;
 			}
-			progressListener.setBusy(false);
+			progressListener.setIdle(false);
 			// Start tracking the support request task, reusing an existing monitor if there is one.
 			progressListener.taskId = ContentManager.getTASK_SUPPORT_REQUEST();
 			if (progressListener.delegate == null)
