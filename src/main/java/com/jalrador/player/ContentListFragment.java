@@ -43,7 +43,7 @@ public class ContentListFragment extends Fragment
     public SwipeRefreshLayout swipeRefresh;
 	public String category;
 
-	public boolean sectioned = false;
+	public boolean gridMode = false;
 
 	public SectionedContentItemList contentList;
 	
@@ -94,11 +94,11 @@ public class ContentListFragment extends Fragment
 	    // so those fields stay null.
 	    if	(this.category !=	null)
 		{
-			// Titles, artists and disc lists are not sectioned
+			// Titles, artists and disc lists are plain lists with section headers; the rest are grids
 			if	(this.category.equalsIgnoreCase("/titles") || this.category.equalsIgnoreCase("/artists") || this.category.equalsIgnoreCase("/disc"))
-				this.sectioned = false;
+				this.gridMode = false;
 			else
-				this.sectioned = true;
+				this.gridMode = true;
 		    
 
 	            
@@ -111,7 +111,7 @@ public class ContentListFragment extends Fragment
 	    		this.recyclerView = (RecyclerView)contentListView.findViewById(R.id.recyclerView);
 				this.recyclerView.addOnScrollListener(scrollListener);
 				this.recyclerView.setLayoutManager(new LayoutManager(this.getContext()));
-				this.recyclerView.setAdapter(new ContentListAdapter(this, this.contentList, this.sectioned));
+				this.recyclerView.setAdapter(new ContentListAdapter(this, this.contentList, this.gridMode));
 			    
 		        this.swipeRefresh = (SwipeRefreshLayout) contentListView.findViewById(R.id.grid_swipe_container); 
 				this.swipeRefresh.setOnRefreshListener(new RefreshListener(this)); 
@@ -269,7 +269,7 @@ onPause()
 	public void
 updateList()
 	{
-		contentList.setSectionType(this.sectioned	?	SectionedContentItemList.SectionType.SECTION_NONE :	SectionedContentItemList.SectionType.SECTION_EXPANDED);
+		contentList.setSectionType(this.gridMode	?	SectionedContentItemList.SectionType.SECTION_NONE :	SectionedContentItemList.SectionType.SECTION_EXPANDED);
 		// Results are fetched from offset 0 into the list's base for the current query and
 		// category.
 		ContentManager.ItemListResult	result	=	this.contentManager.getItemList(this.searchQuery,	this.category,	0,	this.contentList.getBase());
