@@ -23,7 +23,7 @@ public class LoginFragment extends BaseBrowseFragment {
         String emailLabel = getString(R.string.LabelEmail);
         // Ids 1 and 2 are read back with findActionById(1) and findActionById(2) in
         // onSignInRequired. Changing them here breaks sign-in.
-        GuidedAction fragment = new GuidedAction.Builder(getContext())
+        GuidedAction emailAction = new GuidedAction.Builder(getContext())
                 .id(1)
                 .title(emailLabel)
                 .descriptionEditable(true)
@@ -33,7 +33,7 @@ public class LoginFragment extends BaseBrowseFragment {
         String label = getString(R.string.LabelPassword);
         // Both description input types carry the same value. 129 equals InputType.TYPE_CLASS_TEXT |
         // TYPE_TEXT_VARIATION_PASSWORD, as built in WebDialogFragment.
-        GuidedAction h2 = new GuidedAction.Builder(getContext())
+        GuidedAction passwordAction = new GuidedAction.Builder(getContext())
                 .id(2)
                 .title(label)
                 .descriptionEditable(true)
@@ -44,16 +44,16 @@ public class LoginFragment extends BaseBrowseFragment {
 
         String title = getString(R.string.sign_in);
         // -7 sets the button apart from the field ids 1 and 2.
-        GuidedAction h3 = new GuidedAction.Builder(getContext())
+        GuidedAction signInAction = new GuidedAction.Builder(getContext())
                 .id(-7)
                 .title(title)
                 .build();
 
 
         // Both fields are added before the button.
-        actions.add(fragment);
-        actions.add(h2);
-        actions.add(h3);
+        actions.add(emailAction);
+        actions.add(passwordAction);
+        actions.add(signInAction);
     }
 
 

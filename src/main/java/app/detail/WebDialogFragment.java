@@ -86,14 +86,14 @@ public class WebDialogFragment extends BaseBrowseFragment {
 
         String text = fields.buttonText();
         // -7 cannot clash with field ids, which run from 0 to size-1.
-        GuidedAction h3 = new GuidedAction.Builder(getContext())
+        GuidedAction submitAction = new GuidedAction.Builder(getContext())
                 .id(-7)
                 .title(text)
                 .build();
 
 
 
-        actions.add(h3);
+        actions.add(submitAction);
     }
 
 
