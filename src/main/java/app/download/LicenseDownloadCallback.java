@@ -24,13 +24,13 @@ import java.io.IOException;
  * without a license URL is queued at once.
  */
 public class LicenseDownloadCallback implements DownloadHelper.Callback {
-    public final StreamingPlayer downloadHelper;
-    public final DownloadHelper download;
+    public final StreamingPlayer player;
+    public final DownloadHelper downloadHelper;
     public final String contentId;
 
-    public LicenseDownloadCallback(StreamingPlayer downloadHelper, DownloadHelper download, String contentId) {
+    public LicenseDownloadCallback(StreamingPlayer player, DownloadHelper downloadHelper, String contentId) {
+        this.player = player;
         this.downloadHelper = downloadHelper;
-        this.download = download;
         this.contentId = contentId;
     }
 
@@ -43,9 +43,9 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
             public void onKeySetId(byte[] keySetId) {
                 DownloadRequest downloadRequest;
 
-                downloadRequest = download.getDownloadRequest(contentId, null);
+                downloadRequest = downloadHelper.getDownloadRequest(contentId, null);
 
-                Context context = downloadHelper.context;
+                Context context = player.context;
 
                 // Rebuilt with keySetId; every other field is copied from the request built above.
                 downloadRequest = downloadRequest.copyWithKeySetId(keySetId);
@@ -59,12 +59,12 @@ public class LicenseDownloadCallback implements DownloadHelper.Callback {
                         .putExtra("stop_reason", 0));
 
                 // Releases the helper; a second key set id does not release it again.
-                download.release();
+                downloadHelper.release();
             }
         };
 
         // Must not be null: isEmpty() on a null URL throws.
-        final String url = downloadHelper.mediaInfo.getLicenseURLWidevine();
+        final String url = player.mediaInfo.getLicenseURLWidevine();
 
         // With an empty URL (an unprotected stream) no license is requested, and the download is
         // queued without a key set id.

@@ -11,16 +11,16 @@ import java.util.Objects;
  * callback's onKeySetId.
  */
 public final class PlaylistLoader implements Runnable {
-   public final OfflineLicenseHelper cache;
-   public final Format request;
+   public final OfflineLicenseHelper licenseHelper;
+   public final Format format;
    public final StreamingPlayer.PlaybackCallback callback;
 
    @Override
    public final void run() {
       try {
          byte[] data;
-         // Calls on the cache are serialized on the cache object.
-         data = this.cache.downloadLicense(this.request);
+         // Calls on the helper are serialized on the helper object.
+         data = this.licenseHelper.downloadLicense(this.format);
          this.callback.onKeySetId(data);
       } catch (DrmSession.DrmSessionException e) {
          // On this failure the callback is only null-checked, and onKeySetId is never called.
@@ -29,9 +29,9 @@ public final class PlaylistLoader implements Runnable {
 
    }
 
-   public PlaylistLoader(OfflineLicenseHelper downloadCache, Format request, StreamingPlayer.PlaybackCallback callback) {
-      this.cache = downloadCache;
-      this.request = request;
+   public PlaylistLoader(OfflineLicenseHelper licenseHelper, Format format, StreamingPlayer.PlaybackCallback callback) {
+      this.licenseHelper = licenseHelper;
+      this.format = format;
       this.callback = callback;
    }
 }

@@ -59,13 +59,13 @@ public class StreamingPlayer {
     */
    public static List<Download> findPlaylistEntries(Context context, ContentItem item) {
       ArrayList<Download> entries = new ArrayList<>();
-      DownloadIndex cache = getDatabaseHelper(context).getDownloadIndex();
+      DownloadIndex downloadIndex = getDownloadManager(context).getDownloadIndex();
 
       try {
          int[] states = new int[0];
-         try (DownloadCursor whereClauses = cache.getDownloads(states)) {
-            while(whereClauses.moveToNext()) {
-               Download entry = whereClauses.getDownload();
+         try (DownloadCursor cursor = downloadIndex.getDownloads(states)) {
+            while(cursor.moveToNext()) {
+               Download entry = cursor.getDownload();
                if (entry.request.id.startsWith(item.contentID() + "/")) {
                   entries.add(entry);
                }
@@ -77,10 +77,8 @@ public class StreamingPlayer {
       return entries;
    }
 
-   public static DownloadManager getDatabaseHelper(Context context) {
-      DownloadManagerProvider downloadManagerProvider = DownloadManagerProvider.getInstance();
-      DownloadManager databaseHelper = downloadManagerProvider.getDownloadManager(context);
-      return databaseHelper;
+   public static DownloadManager getDownloadManager(Context context) {
+      return DownloadManagerProvider.getInstance().getDownloadManager(context);
    }
 
    /**

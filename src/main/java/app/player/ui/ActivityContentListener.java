@@ -110,7 +110,7 @@ public class ActivityContentListener extends AbstractContentDelegate {
             && change.item().storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL) {
          ContentManagerActivity activity = this.activity;
          ContentItem item = change.item();
-         DownloadManager downloadManager = StreamingPlayer.getDatabaseHelper(activity);
+         DownloadManager downloadManager = StreamingPlayer.getDownloadManager(activity);
          // remove every download that belongs to the removed item
          for (Download entry : StreamingPlayer.findPlaylistEntries(activity, item)) {
             String downloadId = entry.request.id;
@@ -159,7 +159,7 @@ public class ActivityContentListener extends AbstractContentDelegate {
             // All downloads are removed only for a login request on a deauthorized device.
             if (controller.contentManager.deviceStatus() == ContentManager.DeviceStatus.DEVICE_DEAUTHORIZED) {
                // a deauthorized device drops all of its downloads
-               DownloadManager downloadManager = StreamingPlayer.getDatabaseHelper(this.activity);
+               DownloadManager downloadManager = StreamingPlayer.getDownloadManager(this.activity);
                downloadManager.removeAllDownloads();
             }
          }

@@ -176,7 +176,7 @@ public class StreamingDownloadStatusActivity extends DownloadStatusBaseActivity
 		// Bound to the main looper so the delayed refresh touches views on the UI thread.
 		handler = new Handler(Looper.getMainLooper());
 
-		downloadManager = StreamingPlayer.getDatabaseHelper(this);
+		downloadManager = StreamingPlayer.getDownloadManager(this);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class StreamingVideoActivity extends AppCompatActivity
 	{
 		String contentId = getIntent().getExtras().getString("contentId");
 
-		DownloadIndex downloadIndex = StreamingPlayer.getDatabaseHelper(this).getDownloadIndex();
+		DownloadIndex downloadIndex = StreamingPlayer.getDownloadManager(this).getDownloadIndex();
 
 		// Play from the downloads only when every playlist part has state 3
 		boolean isDownloaded = true;
