@@ -55,7 +55,7 @@ public class NetworkActivityFragment extends Fragment {
         // Throws if the layout was not inflated. Taking focus sends D-pad input to the overlay
         // instead of the screen below it.
         Objects.requireNonNull(getView());
-        ((View) getView()).findViewById(R.id.network_activity_frame).requestFocus();
+        getView().findViewById(R.id.network_activity_frame).requestFocus();
     }
 
     /**

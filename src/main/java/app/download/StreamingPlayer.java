@@ -123,10 +123,7 @@ public class StreamingPlayer {
    }
 
    public static HttpDataSource.Factory createDataSourceFactory() {
-      NetworkSettings networkSettings = NetworkSettings.defaultSettings();
-      String userAgent = networkSettings.getUserAgent();
-      DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent);
-      return httpDataSourceFactory;
+      return new DefaultHttpDataSourceFactory(NetworkSettings.defaultSettings().getUserAgent());
    }
 
    public void start(StyledPlayerView playerView, String initialContentID) {

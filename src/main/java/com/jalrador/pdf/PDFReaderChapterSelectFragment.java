@@ -27,8 +27,7 @@ public class PDFReaderChapterSelectFragment extends ThemedDialogFragment {
 	 * ClassCastException here.
 	 */
 	private PDFReaderActivity getReaderAct() {
-		PDFReaderActivity act = (PDFReaderActivity)getActivity();
-		return act;
+		return (PDFReaderActivity)getActivity();
 	}
 	
 	/**

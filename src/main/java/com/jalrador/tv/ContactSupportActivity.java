@@ -44,8 +44,7 @@ public class ContactSupportActivity extends FragmentActivity {
         @Override
         public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
             Drawable mBadgeDrawable = getActivity().getDrawable(R.drawable.tv_contact);
-            GuidanceStylist.Guidance para = new GuidanceStylist.Guidance(getString(R.string.MenuContact), getString(R.string.LabelIssue), "", mBadgeDrawable);
-            return para;
+            return new GuidanceStylist.Guidance(getString(R.string.MenuContact), getString(R.string.LabelIssue), "", mBadgeDrawable);
         }
 
         @Override
