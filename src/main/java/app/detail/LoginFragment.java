@@ -2,6 +2,7 @@ package app.detail;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
@@ -27,18 +28,17 @@ public class LoginFragment extends BaseBrowseFragment {
                 .id(1)
                 .title(emailLabel)
                 .descriptionEditable(true)
-                .descriptionInputType(33)
-                .descriptionEditInputType(33)
+                .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .descriptionEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .build();
         String label = getString(R.string.LabelPassword);
-        // Both description input types carry the same value. 129 equals InputType.TYPE_CLASS_TEXT |
-        // TYPE_TEXT_VARIATION_PASSWORD, as built in WebDialogFragment.
+        // Both description input types carry the same value.
         GuidedAction passwordAction = new GuidedAction.Builder(getContext())
                 .id(2)
                 .title(label)
                 .descriptionEditable(true)
-                .descriptionInputType(129)
-                .descriptionEditInputType(129)
+                .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                .descriptionEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 .build();
 
 

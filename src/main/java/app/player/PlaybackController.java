@@ -1,6 +1,7 @@
 package app.player;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.MediaController;
@@ -99,7 +100,7 @@ public class PlaybackController implements MediaController.MediaPlayerControl {
         this.mediaPlayer = new MediaPlayer();
         // 1 is PowerManager.PARTIAL_WAKE_LOCK and 3 below is AudioManager.STREAM_MUSIC.
         this.mediaPlayer.setWakeMode(context, 1);
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         this.mediaPlayer.setOnCompletionListener(this.completionListener);
         this.mediaPlayer.setOnPreparedListener(this.preparedListener);
     }

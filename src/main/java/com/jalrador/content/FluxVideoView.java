@@ -3,6 +3,7 @@ package com.jalrador.content;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -500,7 +501,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                 cachedDuration = -1;
                 setPlayerListeners(false);
                 mediaPlayer.setDisplay(surfaceHolder);
-                mediaPlayer.setAudioStreamType(3);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setScreenOnWhilePlaying(true);
                 // A fully downloaded MP4 plays straight from the local file. Everything else goes
                 // through a license check, where a null license counts as allowed.
