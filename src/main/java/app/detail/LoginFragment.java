@@ -2,6 +2,7 @@ package app.detail;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
@@ -23,49 +24,48 @@ public class LoginFragment extends BaseBrowseFragment {
         String emailLabel = getString(R.string.LabelEmail);
         // Ids 1 and 2 are read back with findActionById(1) and findActionById(2) in
         // onSignInRequired. Changing them here breaks sign-in.
-        GuidedAction fragment = new GuidedAction.Builder(getContext())
+        GuidedAction emailAction = new GuidedAction.Builder(getContext())
                 .id(1)
                 .title(emailLabel)
                 .descriptionEditable(true)
-                .descriptionInputType(33)
-                .descriptionEditInputType(33)
+                .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .descriptionEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .build();
         String label = getString(R.string.LabelPassword);
-        // Both description input types carry the same value. 129 equals InputType.TYPE_CLASS_TEXT |
-        // TYPE_TEXT_VARIATION_PASSWORD, as built in WebDialogFragment.
-        GuidedAction h2 = new GuidedAction.Builder(getContext())
+        // Both description input types carry the same value.
+        GuidedAction passwordAction = new GuidedAction.Builder(getContext())
                 .id(2)
                 .title(label)
                 .descriptionEditable(true)
-                .descriptionInputType(129)
-                .descriptionEditInputType(129)
+                .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                .descriptionEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 .build();
 
 
         String title = getString(R.string.sign_in);
         // -7 sets the button apart from the field ids 1 and 2.
-        GuidedAction h3 = new GuidedAction.Builder(getContext())
+        GuidedAction signInAction = new GuidedAction.Builder(getContext())
                 .id(-7)
                 .title(title)
                 .build();
 
 
         // Both fields are added before the button.
-        actions.add(fragment);
-        actions.add(h2);
-        actions.add(h3);
+        actions.add(emailAction);
+        actions.add(passwordAction);
+        actions.add(signInAction);
     }
 
 
     @Override
     public void onSignInRequired() {
-        // String.valueOf turns a null entry into the text "null".
+        // An empty field is sent as empty text, which the service refuses.
         CharSequence emailAddress = findActionById(1).getDescription();
         CharSequence password = findActionById(2).getDescription();
 
         setContentId(ContentManager.getTASK_ACCOUNT_UPDATE());
 
-        ContentController.getInstance(getContext()).contentManager.login(String.valueOf(emailAddress), String.valueOf(password));
+        ContentController.getInstance(getContext()).contentManager.login(emailAddress == null ? "" : emailAddress.toString(), password == null ? "" : password.toString());
     }
 
     @Override

@@ -86,14 +86,14 @@ public class WebDialogFragment extends BaseBrowseFragment {
 
         String text = fields.buttonText();
         // -7 cannot clash with field ids, which run from 0 to size-1.
-        GuidedAction h3 = new GuidedAction.Builder(getContext())
+        GuidedAction submitAction = new GuidedAction.Builder(getContext())
                 .id(-7)
                 .title(text)
                 .build();
 
 
 
-        actions.add(h3);
+        actions.add(submitAction);
     }
 
 
@@ -114,8 +114,8 @@ public class WebDialogFragment extends BaseBrowseFragment {
                 case 1:
                 case 2:
                     editText = action.getLabel2();
-                    // String.valueOf turns a null entry into the text "null".
-                    info.setValues(String.valueOf(editText));
+                    // A null entry is stored as an empty value.
+                    info.setValues(editText == null ? "" : editText.toString());
                     break;
                 default:
                     break;

@@ -54,21 +54,21 @@ public class StreamingPlayer {
    public Context context;
 
    /**
-    * Matches by download id prefix, so contentID "12" also matches "123/x". Failing to read the
+    * Matches download ids of the form contentID + "/...", so contentID "12" does not match "123/x". Failing to read the
     * index returns whatever was collected so far, possibly an empty list.
     */
    public static List<Download> findPlaylistEntries(Context context, ContentItem item) {
       ArrayList<Download> entries = new ArrayList<>();
-      DownloadIndex cache = getDatabaseHelper(context).getDownloadIndex();
+      DownloadIndex downloadIndex = getDownloadManager(context).getDownloadIndex();
 
       try {
          int[] states = new int[0];
-         DownloadCursor whereClauses = cache.getDownloads(states);
-
-         while(whereClauses.moveToNext()) {
-            Download entry = whereClauses.getDownload();
-            if (entry.request.id.startsWith(item.contentID())) {
-               entries.add(entry);
+         try (DownloadCursor cursor = downloadIndex.getDownloads(states)) {
+            while(cursor.moveToNext()) {
+               Download entry = cursor.getDownload();
+               if (entry.request.id.startsWith(item.contentID() + "/")) {
+                  entries.add(entry);
+               }
             }
          }
       } catch (IOException e) {
@@ -77,10 +77,8 @@ public class StreamingPlayer {
       return entries;
    }
 
-   public static DownloadManager getDatabaseHelper(Context context) {
-      DownloadManagerProvider downloadManagerProvider = DownloadManagerProvider.getInstance();
-      DownloadManager databaseHelper = downloadManagerProvider.getDownloadManager(context);
-      return databaseHelper;
+   public static DownloadManager getDownloadManager(Context context) {
+      return DownloadManagerProvider.getInstance().getDownloadManager(context);
    }
 
    /**
@@ -125,10 +123,7 @@ public class StreamingPlayer {
    }
 
    public static HttpDataSource.Factory createDataSourceFactory() {
-      NetworkSettings networkSettings = NetworkSettings.defaultSettings();
-      String userAgent = networkSettings.getUserAgent();
-      DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent);
-      return httpDataSourceFactory;
+      return new DefaultHttpDataSourceFactory(NetworkSettings.defaultSettings().getUserAgent());
    }
 
    public void start(StyledPlayerView playerView, String initialContentID) {

@@ -3,6 +3,7 @@ package com.jalrador.content;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -299,10 +300,13 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
         pendingSeekPosition = ZERO_PROGRESS;
         if (contentItem.contentType() == ContentItem.ContentType.CONTENT_JALRADOR) {
             navHelper = new RemuxNavHelperHTTP(contentItem);
+            firstNavStart = true;
             navHelper.setSelectAudioInStream(true);
             navHelper.setAutoSizeButtons(true);
             navHelper.setAutoSelectButton(true);
             navHelper.setFuzzyButtonSelection(true);
+        } else {
+            navHelper = null;
         }
         openContent();
         requestLayout();
@@ -427,8 +431,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
      */
     public final void playUrl(String url) {
         setPlayerListeners(false);
+        boolean sourceSet = false;
         try {
             mediaPlayer.setDataSource(getContext(), Uri.parse(url));
+            sourceSet = true;
         } catch (IllegalArgumentException e1) {
             e1.printStackTrace();
         } catch (SecurityException e2) {
@@ -437,6 +443,10 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
             e3.printStackTrace();
         } catch (IOException e4) {
             e4.printStackTrace();
+        }
+        if (!sourceSet) {
+            errorListener.onError(mediaPlayer, 1, 0);
+            return;
         }
         preparing = false;
         mediaPlayer.setDisplay(surfaceHolder);
@@ -491,7 +501,7 @@ public class FluxVideoView extends SurfaceView implements MediaController.MediaP
                 cachedDuration = -1;
                 setPlayerListeners(false);
                 mediaPlayer.setDisplay(surfaceHolder);
-                mediaPlayer.setAudioStreamType(3);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setScreenOnWhilePlaying(true);
                 // A fully downloaded MP4 plays straight from the local file. Everything else goes
                 // through a license check, where a null license counts as allowed.

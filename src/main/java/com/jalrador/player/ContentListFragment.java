@@ -43,7 +43,7 @@ public class ContentListFragment extends Fragment
     public SwipeRefreshLayout swipeRefresh;
 	public String category;
 
-	public boolean sectioned = false;
+	public boolean gridMode = false;
 
 	public SectionedContentItemList contentList;
 	
@@ -94,11 +94,11 @@ public class ContentListFragment extends Fragment
 	    // so those fields stay null.
 	    if	(this.category !=	null)
 		{
-			// Titles, artists and disc lists are not sectioned
+			// Titles, artists and disc lists are plain lists with section headers; the rest are grids
 			if	(this.category.equalsIgnoreCase("/titles") || this.category.equalsIgnoreCase("/artists") || this.category.equalsIgnoreCase("/disc"))
-				this.sectioned = false;
+				this.gridMode = false;
 			else
-				this.sectioned = true;
+				this.gridMode = true;
 		    
 
 	            
@@ -111,7 +111,7 @@ public class ContentListFragment extends Fragment
 	    		this.recyclerView = (RecyclerView)contentListView.findViewById(R.id.recyclerView);
 				this.recyclerView.addOnScrollListener(scrollListener);
 				this.recyclerView.setLayoutManager(new LayoutManager(this.getContext()));
-				this.recyclerView.setAdapter(new ContentListAdapter(this, this.contentList, this.sectioned));
+				this.recyclerView.setAdapter(new ContentListAdapter(this, this.contentList, this.gridMode));
 			    
 		        this.swipeRefresh = (SwipeRefreshLayout) contentListView.findViewById(R.id.grid_swipe_container); 
 				this.swipeRefresh.setOnRefreshListener(new RefreshListener(this)); 
@@ -191,10 +191,11 @@ onResume()
 		super.onResume();	
 
         // Re-enable refresh services
-		this.pagingHelper.markReady();
+		if	(this.pagingHelper	!=	null)
+			this.pagingHelper.markReady();
 		
 		// Update list images
-		RecyclerView.Adapter	viewAdapter	=	this.getAdapter();
+		RecyclerView.Adapter	viewAdapter	=	this.recyclerView	!=	null	?	this.getAdapter()	:	null;
 		// Rebinding every row on resume refreshes rows whose images or state changed while paused.
 		if	(viewAdapter	!=	null)
 			viewAdapter.notifyDataSetChanged();
@@ -206,7 +207,8 @@ onResume()
 onPause()
 	{
 		// Paging is disabled while paused. onResume turns it back on with markReady().
-		this.pagingHelper.ready = false;
+		if	(this.pagingHelper	!=	null)
+			this.pagingHelper.ready = false;
 		super.onPause();	
 	};		
 	
@@ -267,7 +269,7 @@ onPause()
 	public void
 updateList()
 	{
-		contentList.setSectionType(this.sectioned	?	SectionedContentItemList.SectionType.SECTION_NONE :	SectionedContentItemList.SectionType.SECTION_EXPANDED);
+		contentList.setSectionType(this.gridMode	?	SectionedContentItemList.SectionType.SECTION_NONE :	SectionedContentItemList.SectionType.SECTION_EXPANDED);
 		// Results are fetched from offset 0 into the list's base for the current query and
 		// category.
 		ContentManager.ItemListResult	result	=	this.contentManager.getItemList(this.searchQuery,	this.category,	0,	this.contentList.getBase());

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs P06, P07, P21, P22: prepare (play, download, export), the download queue and its service. */
+/** Prepare (play, download, export), the download queue and its service. */
 public class PrepareTest extends AppTest {
 	private static final String LOCAL = ", \"local\": true";
 
@@ -270,6 +270,20 @@ public class PrepareTest extends AppTest {
 		assertEquals(activity.getString(R.string.export_success), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
 		File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "river title/river.bin");
 		assertArrayEquals(bytes(300), Files.readAllBytes(exported.toPath()));
+	}
+
+	@Test
+	public void backOnTheExportProgressLetsTheExportFinishWithoutItsAlert() throws Exception {
+		ContentManagerActivity activity = home(300, title("river", "video", LOCAL));
+		activity.showPrepareActionDialog(activity.contentManager.findItemByID("river"), AccessType.ACCESS_EXPORT);
+		while (activity.getSupportFragmentManager().findFragmentByTag("exportFragment") == null) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("exportFragment")).getDialog().cancel();
+		idle();
+		assertNull(activity.getSupportFragmentManager().findFragmentByTag("alertDialog"));
+		File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "river title/river.bin");
+		assertEquals(300, exported.length());
 	}
 
 	@Test
