@@ -9,7 +9,8 @@ import com.jalrador.DLM.NavigationInformation;
 import com.jalrador.DLM.PlaybackHTTPServer;
 import com.rlxmedia.player.R;
 
-import java.io.Closeable;
+import usb.UsbDeviceMonitor;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,8 +62,8 @@ public class ContentSession {
                     is.close();
                     outputStream.close();
                 } catch (IOException e) {
-                    closeQuietly(is);
-                    closeQuietly(outputStream);
+                    UsbDeviceMonitor.closeQuietly(is);
+                    UsbDeviceMonitor.closeQuietly(outputStream);
                     viewerZip.delete();
                 }
             }
@@ -97,16 +98,6 @@ public class ContentSession {
 			server.delete();
 		} finally {
 			super.finalize();
-		}
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c == null) {
-			return;
-		}
-		try {
-			c.close();
-		} catch (IOException ignored) {
 		}
 	}
 
