@@ -13,6 +13,7 @@ import com.rlxmedia.player.R;
 import app.player.ContentController;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Guided step fragment that asks for an e-mail address and a password and signs in with them.
@@ -65,7 +66,7 @@ public class LoginFragment extends BaseBrowseFragment {
 
         setContentId(ContentManager.getTASK_ACCOUNT_UPDATE());
 
-        ContentController.getInstance(getContext()).contentManager.login(emailAddress == null ? "" : emailAddress.toString(), password == null ? "" : password.toString());
+        ContentController.getInstance(getContext()).contentManager.login(Objects.toString(emailAddress, ""), Objects.toString(password, ""));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.rlxmedia.player.R;
 import app.player.ContentController;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Guided step fragment that shows the fields of a web dialog and submits the entered values.
@@ -115,7 +116,7 @@ public class WebDialogFragment extends BaseBrowseFragment {
                 case 2:
                     editText = action.getLabel2();
                     // A null entry is stored as an empty value.
-                    info.setValues(editText == null ? "" : editText.toString());
+                    info.setValues(Objects.toString(editText, ""));
                     break;
                 default:
                     break;

@@ -15,6 +15,7 @@ import com.jalrador.ui.misc.SupportRequestActivity;
 import com.rlxmedia.player.R;
 
 import java.util.List;
+import java.util.Objects;
 
 public class ContactSupportActivity extends FragmentActivity {
     @Override
@@ -38,7 +39,7 @@ public class ContactSupportActivity extends FragmentActivity {
             // The argument 1 matches the id given to the message entry in onCreateActions (0 + 1);
             // that entry's description is sent as the request text.
             GuidedAction sendAction = findActionById(1);
-            SupportRequestActivity.submitSupportRequest(getContext(), "", sendAction.getDescription() == null ? "" : sendAction.getDescription().toString());
+            SupportRequestActivity.submitSupportRequest(getContext(), "", Objects.toString(sendAction.getDescription(), ""));
         }
 
         @Override
