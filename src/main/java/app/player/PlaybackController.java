@@ -18,7 +18,7 @@ public class PlaybackController implements MediaController.MediaPlayerControl {
     public MediaPlayer mediaPlayer;
     /**
      * Values used here: 0 idle or released, 1 preparing, 2 prepared, 3 started, 4 paused, 5
-     * finished the last chapter; isReady() also rejects -1.
+     * finished the last chapter, -1 a chapter that could not be opened.
      */
     public int state = 0;
     /**
@@ -122,6 +122,8 @@ public class PlaybackController implements MediaController.MediaPlayerControl {
 
         try {
             this.mediaPlayer.setDataSource(this.context, Uri.parse(url));
+            this.mediaPlayer.prepareAsync();
+            return;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
@@ -132,7 +134,8 @@ public class PlaybackController implements MediaController.MediaPlayerControl {
             e.printStackTrace();
         }
 
-        this.mediaPlayer.prepareAsync();
+        // A chapter that can't be opened leaves the player in the error state instead of preparing.
+        this.setState(-1);
     }
 
     public final void setState(int state) {

@@ -27,10 +27,13 @@ public class AudioFocusListener implements AudioManager.OnAudioFocusChangeListen
 		switch (focusChange) {
 		case AudioManager.AUDIOFOCUS_GAIN:
 			((AudioPlayService) playbackTarget).audioFocusState = AudioPlayService.AudioFocusState.Focused;
+			// Playback that was ducked comes back to full volume; a paused one stays paused.
+			if (((AudioPlayService) playbackTarget).isPlayerPlaying())
+				((AudioPlayService) playbackTarget).applyAudioFocus();
 			break;
 
 		case AudioManager.AUDIOFOCUS_LOSS:
-		// Full and transient loss both just turn ducking off; nothing here pauses playback.
+		// Full and transient loss both turn ducking off, and the service then pauses playback.
 		case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
 			((AudioPlayService) playbackTarget).setDucking(false);
 			break;

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import app.player.ui.MediaButtonReceiver2;
 import com.jalrador.DLM.ContentItemData.AccessType;
 import com.rlxmedia.player.R;
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -164,6 +166,34 @@ public class AudioPlaybackTest extends AppTest {
 		click(R.id.btnNext);
 		click(R.id.btnNext);
 		assertEquals("Track 1 of 3: Arrival", chapter());
+		assertTrue(service.isPlayerPlaying());
+	}
+
+	@Test
+	public void anotherAppsSoundDucksThePlaybackUntilItEndsAndAnAppThatTakesTheAudioPausesIt() throws Exception {
+		library(BOOK);
+		play();
+		AudioManager.OnAudioFocusChangeListener focus = shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+		assertEquals(0.1f, shadowOf(service.player.mediaPlayer).getLeftVolume(), 0);
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+		assertEquals(1f, shadowOf(service.player.mediaPlayer).getLeftVolume(), 0);
+		assertTrue(service.isPlayerPlaying());
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+		assertFalse(service.isPlayerPlaying());
+	}
+
+	@Test
+	public void aChapterThatTheDeviceCannotOpenStopsThePlaybackAndNextGoesOnToTheOneAfter() throws Exception {
+		library(BOOK);
+		play();
+		// As on a device, the player throws when it is called in a state that does not allow the call.
+		shadowOf(service.player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		ShadowMediaPlayer.addException(DataSource.toDataSource(service.player.playbackUrl + "?chapter=1"), new IOException("unreadable"));
+		click(R.id.btnNext);
+		assertFalse(service.isPlayerPlaying());
+		click(R.id.btnNext);
+		assertEquals("Chapter 3 of 3: Home", chapter());
 		assertTrue(service.isPlayerPlaying());
 	}
 
